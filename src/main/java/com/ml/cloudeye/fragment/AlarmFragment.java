@@ -1,0 +1,42 @@
+package com.ml.cloudeye.fragment;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup.LayoutParams;
+import android.view.WindowManager;
+import android.widget.PopupWindow;
+
+import com.ml.cloudeye.R;
+import com.ml.cloudeye.application.AppContext;
+import com.ml.cloudeye.utils.ScreenUtils;
+
+/**
+ * Holds one popup shared by all callers. initPup must run before show, and each initPup call
+ * replaces the previous window.
+ */
+public class AlarmFragment {
+	public static PopupWindow window;
+
+	public static void initPup(Context context, Handler mainHandler) {
+		LayoutInflater inflater = (LayoutInflater) AppContext.getInstance()
+				.getSystemService(AppContext.getInstance().LAYOUT_INFLATER_SERVICE);
+		WindowManager manager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+		View view = inflater.inflate(R.layout.main_alarm, null);
+		// The popup height is 5/11 of the screen height in integer math, so a 1920 px screen gives
+		// 1920 * 5 / 11 = 872 px.
+		int count = ScreenUtils.getScreenHeight(context) * 5 / 11;
+		window = new PopupWindow(view, LayoutParams.MATCH_PARENT, count);
+		window.setFocusable(true);
+		window.setOutsideTouchable(true);
+		window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#f1f3fc")));
+	}
+
+	public static void show(View parent) {
+		window.showAsDropDown(parent);
+	}
+
+}

@@ -1,0 +1,105 @@
+package com.rh.smartcommunity.view.adpater;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rh.smartcommunity.R;
+import com.rh.smartcommunity.application.CustomApplication;
+import com.rh.smartcommunity.bean.EventBean;
+import com.tuya.smart.home.sdk.TuyaHomeSdk;
+import com.tuya.smart.home.sdk.bean.RoomBean;
+import com.tuya.smart.sdk.api.IResultCallback;
+import com.tuya.smart.sdk.bean.DeviceBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Lists the device names of one room. The minus icon removes that device from the room through the
+ * Tuya SDK.
+ */
+public class MyAdapter extends RecyclerView.Adapter<MyAdapter.MyHolder> {
+
+    private List<String> mDatas = new ArrayList<>();
+
+    private Context context;
+    private int pos;
+    /**
+     * Only the names are copied here, so later changes to mData do not reach this adapter. pos
+     * indexes the current home's room list.
+     */
+    public MyAdapter(List<DeviceBean> mData, Context context,int pos) {
+        for (int i = 0; i < mData.size(); i++) {
+            mDatas.add(mData.get(i).getName());
+        }
+        this.context=context;
+        this.pos=pos;
+    }
+
+    @Override
+    public MyAdapter.MyHolder onCreateViewHolder(ViewGroup parent, int i) {
+        LayoutInflater inflater1 = LayoutInflater.from(parent.getContext());
+        View inflater = inflater1.inflate(R.layout.item_recycle_two, parent, false);
+        return new MyHolder(inflater);
+    }
+
+    @Override
+    public int getItemCount() {
+        return mDatas.size();
+    }
+
+    @Override
+    public void onBindViewHolder(MyHolder myHolder, int i) {
+        myHolder.tv.setText(mDatas.get(i));
+
+        myHolder.jianhao.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Row index i also picks the device from the room's own device list, so that list
+                // must be in the same order as mData.
+                TuyaHomeSdk.newRoomInstance(CustomApplication.getHomeBean().getRooms().get(pos).getRoomId()).removeDevice(CustomApplication.getHomeBean().getRooms().get(pos).getDeviceList().get(i).getDevId(), new IResultCallback() {
+                    @Override
+                    public void onError(String code, String error) {
+
+                    }
+
+                    @Override
+                    public void onSuccess() {
+                        mDatas.remove(i);
+                        notifyItemRemoved(i);
+                        Toast.makeText(context,"删除完成",Toast.LENGTH_SHORT).show();
+                        // Posted after the local removal so that listeners can reload room data.
+                        EventBus.getDefault().post(new EventBean("DELETE_ROOM_DEV"));
+                    }
+                });
+            }
+        });
+    }
+
+
+    protected class MyHolder extends RecyclerView.ViewHolder {
+        public TextView tv;
+        public TextView drag;
+        public ImageView jianhao;
+        public LinearLayout ll;
+
+        public MyHolder(View itemView) {
+            super(itemView);
+            tv = (TextView) itemView.findViewById(R.id.item_tv);
+            drag = (TextView) itemView.findViewById(R.id.item_drag);
+            jianhao = (ImageView) itemView.findViewById(R.id.jianhao);
+            ll = (LinearLayout) itemView.findViewById(R.id.ll);
+        }
+    }
+
+}
