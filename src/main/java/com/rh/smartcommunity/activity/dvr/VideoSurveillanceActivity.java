@@ -625,7 +625,7 @@ public class VideoSurveillanceActivity extends Activity implements View.OnClickL
         Log.e("cloudeye", "===sqno===" + seq[0]);
         // Waits for the response to this request's sequence number, with 500 passed as the second
         // argument.
-        int response_streamBeans = CloudEyeAPI.GetResponsev2(seq[0], 500);
+        String response_streamBeans = CloudEyeAPI.GetResponsev2(seq[0], 500);
         Log.e("cloudeye", "===realplay-----aaaa===" + response_streamBeans);
         return seq[0];
     }

@@ -1,0 +1,32 @@
+package com.rh.smartcommunity.fragment.smartHome.AddEquipmentfragment;
+
+import android.os.Bundle;
+
+import com.rh.smartcommunity.fragment.BaseFragment;
+
+/**
+ * The auto-add page (page 1) of AddEquipmentActivity. The app gives this page no views or actions of its own, so
+ * it has no layout (BaseFragment then makes no view).
+ */
+public class AutoAddFragment extends BaseFragment {
+
+    @Override
+    protected int setLayoutId() {
+        return 0;
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    protected void initEvent() {
+
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Qiniu RTC Android SDK 2.x (com.qiniu.droid.rtc, vendor Qiniu; no Maven registry serves it): only the members this app calls.
+package com.qiniu.droid.rtc;
+
+public enum QNTrackKind {
+    AUDIO,
+    VIDEO
+}

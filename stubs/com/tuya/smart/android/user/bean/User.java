@@ -1,0 +1,17 @@
+// Stand-in for the Tuya Home SDK (com.tuya.smart:tuyasmart, Tuya; no registry serves it): only the members this app calls.
+package com.tuya.smart.android.user.bean;
+
+/**
+ * The signed-in Tuya account. uid is the id the cloud gave the account, not the phone number.
+ */
+public class User {
+    private String uid;
+
+    public String getUid() {
+        return uid;
+    }
+
+    public void setUid(String uid) {
+        this.uid = uid;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Tuya's module framework (com.tuya.smart:tuyasmart-bizbundle, Tuya; no registry serves it): only the members this app uses.
+package com.tuya.smart.api;
+
+import com.tuya.smart.api.service.MicroService;
+import com.tuya.smart.api.service.MicroServiceManager;
+
+public class MicroContext {
+
+    private MicroContext() {
+    }
+
+    /** Same as MicroServiceManager.getInstance().findServiceByInterface(name). */
+    public static <T extends MicroService> T findServiceByInterface(String name) {
+        return MicroServiceManager.getInstance().findServiceByInterface(name);
+    }
+}

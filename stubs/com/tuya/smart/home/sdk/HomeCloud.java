@@ -1,0 +1,206 @@
+// Stand-in for the Tuya cloud behind the Tuya Home SDK (com.tuya.smart:tuyasmart, Tuya): the accounts,
+// homes, rooms, members, scenes, messages and push settings, kept in memory for the signed-in user.
+package com.tuya.smart.home.sdk;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.tuya.smart.home.sdk.bean.HomeBean;
+import com.tuya.smart.home.sdk.bean.MemberBean;
+import com.tuya.smart.home.sdk.bean.RoomBean;
+import com.tuya.smart.home.sdk.bean.scene.SceneBean;
+import com.tuya.smart.sdk.bean.DeviceBean;
+import com.tuya.smart.sdk.bean.message.MessageBean;
+import com.tuya.smart.sdk.bean.message.MessageType;
+import com.tuya.smart.sdk.bean.push.PushType;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Every request is answered on the main looper, and the state is only read and changed there.
+ * Homes, rooms and members that the app creates show in later queries; what it removes is gone.
+ * Nothing adds devices, scenes or messages here, so those lists stay empty until something does.
+ */
+final class HomeCloud {
+    static final String NOT_LOGGED_IN = "USER_SESSION_INVALID";
+    /** Role of the account that created a home. Role 0 is a plain member. */
+    static final int ROLE_OWNER = 2;
+
+    static final class Account {
+        final String phone;
+        final String uid;
+        /** Null until the account first logs in (an account added as a member has none yet). */
+        String password;
+        boolean pushEnabled = true;
+        final Map<PushType, Boolean> pushByType = new EnumMap<>(PushType.class);
+        final Map<MessageType, List<MessageBean>> messages = new EnumMap<>(MessageType.class);
+
+        Account(String phone, String uid) {
+            this.phone = phone;
+            this.uid = uid;
+            for (PushType type : PushType.values()) {
+                pushByType.put(type, true);
+            }
+            for (MessageType type : MessageType.values()) {
+                messages.put(type, new ArrayList<MessageBean>());
+            }
+        }
+    }
+
+    static final class Home {
+        final long id;
+        String name;
+        final List<Room> rooms = new ArrayList<>();
+        final Map<String, DeviceBean> devices = new LinkedHashMap<>();
+        final List<Member> members = new ArrayList<>();
+        final List<SceneBean> scenes = new ArrayList<>();
+
+        Home(long id, String name) {
+            this.id = id;
+            this.name = name;
+        }
+    }
+
+    static final class Room {
+        final long id;
+        final Home home;
+        String name;
+        final List<String> devIds = new ArrayList<>();
+
+        Room(long id, Home home, String name) {
+            this.id = id;
+            this.home = home;
+            this.name = name;
+        }
+    }
+
+    static final class Member {
+        final long id;
+        final Account account;
+        final String nickName;
+        final String headPic;
+        final int role;
+
+        Member(long id, Account account, String nickName, String headPic, int role) {
+            this.id = id;
+            this.account = account;
+            this.nickName = nickName;
+            this.headPic = headPic;
+            this.role = role;
+        }
+    }
+
+    private static final Map<String, Account> accounts = new HashMap<>();
+    static final List<Home> homes = new ArrayList<>();
+    /** The signed-in account, or null before the first login. */
+    static Account current;
+    private static long lastId;
+
+    private HomeCloud() {
+    }
+
+    /** Runs the request's work and answer on the main looper, as a cloud reply would arrive. */
+    static void post(Runnable reply) {
+        new Handler(Looper.getMainLooper()).post(reply);
+    }
+
+    static long nextId() {
+        return ++lastId;
+    }
+
+    /** The account of this phone number, made (without password) if it does not exist yet. */
+    static Account account(String countryCode, String phone) {
+        String key = countryCode + " " + phone;
+        Account account = accounts.get(key);
+        if (account == null) {
+            account = new Account(phone, "u" + nextId());
+            accounts.put(key, account);
+        }
+        return account;
+    }
+
+    static Member member(Home home, Account account) {
+        for (Member member : home.members) {
+            if (member.account == account) {
+                return member;
+            }
+        }
+        return null;
+    }
+
+    /** The homes the signed-in account belongs to, in the order they were made. */
+    static List<Home> visibleHomes() {
+        List<Home> result = new ArrayList<>();
+        if (current != null) {
+            for (Home home : homes) {
+                if (member(home, current) != null) {
+                    result.add(home);
+                }
+            }
+        }
+        return result;
+    }
+
+    /** The home with this id if the signed-in account belongs to it, else null. */
+    static Home home(long homeId) {
+        for (Home home : visibleHomes()) {
+            if (home.id == homeId) {
+                return home;
+            }
+        }
+        return null;
+    }
+
+    static Room room(long roomId) {
+        for (Home home : visibleHomes()) {
+            for (Room room : home.rooms) {
+                if (room.id == roomId) {
+                    return room;
+                }
+            }
+        }
+        return null;
+    }
+
+    static HomeBean homeBean(Home home) {
+        HomeBean bean = new HomeBean();
+        bean.setHomeId(home.id);
+        bean.setName(home.name);
+        bean.setAdmin(member(home, current).role > 0);
+        List<RoomBean> rooms = new ArrayList<>();
+        for (Room room : home.rooms) {
+            rooms.add(roomBean(room));
+        }
+        bean.setRooms(rooms);
+        bean.setDeviceList(new ArrayList<>(home.devices.values()));
+        return bean;
+    }
+
+    static RoomBean roomBean(Room room) {
+        RoomBean bean = new RoomBean();
+        bean.setRoomId(room.id);
+        bean.setName(room.name);
+        List<DeviceBean> devices = new ArrayList<>();
+        for (String devId : room.devIds) {
+            devices.add(room.home.devices.get(devId));
+        }
+        bean.setDeviceList(devices);
+        return bean;
+    }
+
+    static MemberBean memberBean(Member member) {
+        MemberBean bean = new MemberBean();
+        bean.setMemberId(member.id);
+        bean.setUid(member.account.uid);
+        bean.setAccount(member.account.phone);
+        bean.setNickName(member.nickName);
+        bean.setHeadPic(member.headPic);
+        bean.setRole(member.role);
+        return bean;
+    }
+}

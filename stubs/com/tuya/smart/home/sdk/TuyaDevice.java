@@ -1,0 +1,32 @@
+// Stand-in for the Tuya Home SDK (com.tuya.smart:tuyasmart, Tuya; no registry serves it): only the members this app calls.
+package com.tuya.smart.home.sdk;
+
+import com.tuya.smart.sdk.api.IResultCallback;
+
+/**
+ * One device, from TuyaHomeSdk.newDeviceInstance(devId), in a home of the signed-in user.
+ */
+public class TuyaDevice {
+    static final String DEVICE_NOT_EXIST = "DEVICE_NOT_EXIST";
+    private final String devId;
+
+    TuyaDevice(String devId) {
+        this.devId = devId;
+    }
+
+    /** Unbinds the device from its home and its room. */
+    public void removeDevice(IResultCallback callback) {
+        HomeCloud.post(() -> {
+            for (HomeCloud.Home home : HomeCloud.visibleHomes()) {
+                if (home.devices.remove(devId) != null) {
+                    for (HomeCloud.Room room : home.rooms) {
+                        room.devIds.remove(devId);
+                    }
+                    callback.onSuccess();
+                    return;
+                }
+            }
+            callback.onError(DEVICE_NOT_EXIST, "device not found");
+        });
+    }
+}

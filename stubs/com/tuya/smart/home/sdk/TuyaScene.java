@@ -1,0 +1,57 @@
+// Stand-in for the Tuya Home SDK (com.tuya.smart:tuyasmart, Tuya; no registry serves it): only the members this app calls.
+package com.tuya.smart.home.sdk;
+
+import com.tuya.smart.home.sdk.bean.scene.SceneBean;
+import com.tuya.smart.sdk.api.IResultCallback;
+
+/**
+ * One scene, from TuyaHomeSdk.newSceneInstance(sceneId), in a home of the signed-in user.
+ */
+public class TuyaScene {
+    private static final String SCENE_NOT_EXIST = "SCENE_NOT_EXIST";
+    private final String sceneId;
+
+    TuyaScene(String sceneId) {
+        this.sceneId = sceneId;
+    }
+
+    /** Runs the scene. Its actions would go to the home's devices, so there is nothing to send. */
+    public void executeScene(IResultCallback callback) {
+        HomeCloud.post(() -> {
+            if (find() == null) {
+                callback.onError(SCENE_NOT_EXIST, "scene not found");
+                return;
+            }
+            callback.onSuccess();
+        });
+    }
+
+    public void deleteScene(IResultCallback callback) {
+        HomeCloud.post(() -> {
+            HomeCloud.Home home = find();
+            if (home == null) {
+                callback.onError(SCENE_NOT_EXIST, "scene not found");
+                return;
+            }
+            for (SceneBean scene : home.scenes) {
+                if (sceneId.equals(scene.getId())) {
+                    home.scenes.remove(scene);
+                    break;
+                }
+            }
+            callback.onSuccess();
+        });
+    }
+
+    /** The home holding this scene, or null. */
+    private HomeCloud.Home find() {
+        for (HomeCloud.Home home : HomeCloud.visibleHomes()) {
+            for (SceneBean scene : home.scenes) {
+                if (sceneId.equals(scene.getId())) {
+                    return home;
+                }
+            }
+        }
+        return null;
+    }
+}

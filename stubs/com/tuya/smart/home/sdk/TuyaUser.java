@@ -1,0 +1,31 @@
+// Stand-in for the Tuya Home SDK (com.tuya.smart:tuyasmart, Tuya; no registry serves it): only the members this app calls.
+package com.tuya.smart.home.sdk;
+
+import com.tuya.smart.android.user.api.ILoginCallback;
+import com.tuya.smart.android.user.bean.User;
+
+/**
+ * The account side of the SDK, from TuyaHomeSdk.getUserInstance().
+ */
+public class TuyaUser {
+
+    /**
+     * Signs in the account of this phone number, creating it with this password on its first
+     * login. A later login with another password is refused.
+     */
+    public void loginOrRegisterWithUid(String countryCode, String uid, String passwd, ILoginCallback callback) {
+        HomeCloud.post(() -> {
+            HomeCloud.Account account = HomeCloud.account(countryCode, uid);
+            if (account.password == null) {
+                account.password = passwd;
+            } else if (!account.password.equals(passwd)) {
+                callback.onError("USER_PASSWD_WRONG", "wrong password");
+                return;
+            }
+            HomeCloud.current = account;
+            User user = new User();
+            user.setUid(account.uid);
+            callback.onSuccess(user);
+        });
+    }
+}
