@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 final class Endpoints {
@@ -16,6 +17,17 @@ final class Endpoints {
         Backend.Store store = backend.store;
         seed(store, backend);
 
+        LoginEndpoints.register(backend);
+        HomeEndpoints.register(backend);
+        CommunityEndpoints.register(backend);
+        PropertyEndpoints.register(backend);
+        KeyEndpoints.register(backend);
+        ParkingEndpoints.register(backend);
+        MineEndpoints.register(backend);
+        ShopEndpoints.register(backend);
+        DvrEndpoints.register(backend);
+        CallEndpoints.register(backend);
+
         // B10/B1 "bussiness" back end: adverts by type (status "0" is success there)
         backend.on("/getAdvert", call -> {
             String type = call.biz().get("advert_type").getAsString();
@@ -26,6 +38,33 @@ final class Endpoints {
     }
 
     private static void seed(Backend.Store store, Backend backend) {
+        // a resident with a password, a real name and a room; a new account is made on its first code login
+        JsonObject user = new JsonObject();
+        user.addProperty("phone", "13800000001");
+        user.addProperty("password", "123456");
+        user.addProperty("real_name", "张三");
+        user.addProperty("sex", "1");
+        user.addProperty("id_card", "110101199001011234");
+        user.addProperty("token", "token-13800000001");
+        store.add("user", user);
+        JsonObject project = new JsonObject();
+        project.addProperty("project_id", "p1");
+        project.addProperty("project_name", "阳光花园");
+        store.add("project", project);
+        JsonObject project2 = new JsonObject();
+        project2.addProperty("project_id", "p2");
+        project2.addProperty("project_name", "翠湖小区");
+        store.add("project", project2);
+        JsonObject room = new JsonObject();
+        room.addProperty("uid", "r1");
+        room.addProperty("phone", "13800000001");
+        room.addProperty("project_id", "p1");
+        room.addProperty("project_name", "阳光花园");
+        room.addProperty("room_uid", "room-101");
+        room.addProperty("room_name", "1栋1单元101");
+        room.addProperty("default_room", 1);
+        store.add("room", room);
+
         for (String type : new String[]{"10001002", "10001001", "10001003", "10001004", "10001005"}) {
             JsonObject advert = new JsonObject();
             advert.addProperty("id", store.table("advert").size() + 1);
@@ -44,6 +83,21 @@ final class Endpoints {
             array.add(row);
         }
         return array;
+    }
+
+    /** The account back ends' envelope: code (200 is success), msg, data. */
+    static Map<String, Object> coded(int code, String msg, Object data) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("code", code);
+        map.put("msg", msg);
+        map.put("data", data);
+        return map;
+    }
+
+    /** The signed-in user of a request's token, or null. */
+    static JsonObject user(Backend.Store store, Backend.Call call) {
+        List<JsonObject> users = store.where("user", "token", String.valueOf(call.token));
+        return users.isEmpty() ? null : users.get(0);
     }
 
     /** The "bussiness" back end's envelope: status, msg, data. */

@@ -11,7 +11,11 @@ import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.rh.smartcommunity.activity.login.LoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,6 +40,21 @@ public final class AppRobot {
                 .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.setupContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class), info.authority);
         }
+    }
+
+    /**
+     * Logs in on the login screen by password, as a user does, and returns the screen the app goes
+     * on to. The stand-in's seeded resident is 13800000001 / 123456.
+     */
+    public static Intent signIn(String phone, String password) throws Exception {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_phone)).setText(phone);
+        login.findViewById(R.id.login_type_selector).performClick();
+        settle();
+        ((EditText) login.findViewById(R.id.login_code)).setText(password);
+        ((CheckBox) login.findViewById(R.id.login_agreement)).setChecked(true);
+        login.findViewById(R.id.login).performClick();
+        return nextScreen(login);
     }
 
     /** Runs the main looper until the back end has answered (requests run on Rx's io threads). */
