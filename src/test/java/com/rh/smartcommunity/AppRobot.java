@@ -17,10 +17,13 @@ import android.widget.TextView;
 
 import com.rh.smartcommunity.activity.login.LoginActivity;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +39,11 @@ public final class AppRobot {
      * content providers the manifest declares (Picasso takes its context from its provider).
      */
     public static void startProviders() throws Exception {
+        // a new process also starts with ButterKnife taking clicks: a test that ended right after a
+        // click leaves its re-enabling runnable unrun on the reset looper
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         for (ProviderInfo info : RuntimeEnvironment.getApplication().getPackageManager()
                 .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.setupContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class), info.authority);
