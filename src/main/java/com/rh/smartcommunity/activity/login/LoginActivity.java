@@ -42,6 +42,7 @@ import com.rh.smartcommunity.bean.user.DFUserInfoBean;
 import com.rh.smartcommunity.bean.user.RHUserInfoBean;
 import com.rh.smartcommunity.bean.user.UserProjectListBean;
 import com.rh.smartcommunity.constants.Config;
+import com.rh.smartcommunity.constants.SPConstants;
 import com.rh.smartcommunity.http.RequestLoader;
 import com.rh.smartcommunity.util.CommUtils;
 import com.rh.smartcommunity.util.ExampleUtil;
@@ -457,6 +458,7 @@ public class LoginActivity extends BaseActivity {
         SPUtils.put(Config.REAL_NAME, gson.toJson(rhUserInfoBean.getData().getUser().getReal_name()));
         SPUtils.put("MyTOKEN", rhUserInfoBean.getData().getToken());
         SPUtils.put("phone", rhUserInfoBean.getData().getUser().getPhone());
+        SPUtils.put("has", SPConstants.HasUserInfo);
         CustomApplication.setRh_userInfo(rhUserInfoBean.getData());
         CustomApplication.setToken(rhUserInfoBean.getData().getToken());
     }

@@ -131,13 +131,13 @@ public class MineSettingActivity extends BaseActivity {
             case R.id.activity_main_setting_logout://退出登录
                 AppManager.getAppManager().finishAllActivity();
                 setAlias("");
+                SPUtils.clearAll();
                 SPUtils.put("MyTOKEN", "");
                 SPUtils.put("phone", "");
                 SPUtils.put("isFirstRun", "isFirstRun");
                 SPUtils.put("hasRoom", false);
                 SPUtils.put(Config.REAL_NAME, "");
                 SPUtils.put("hasAddKey", "");
-                SPUtils.clearAll();
                 startActivity(new Intent(this, LoginActivity.class));
                 break;
             case R.id.rl_upDate:
