@@ -62,6 +62,9 @@ final class Endpoints {
         room.addProperty("project_name", "阳光花园");
         room.addProperty("room_uid", "room-101");
         room.addProperty("room_name", "1栋1单元101");
+        room.addProperty("builder_name", "1");
+        room.addProperty("unit_name", "1");
+        room.addProperty("room_no", "101");
         room.addProperty("default_room", 1);
         store.add("room", room);
 

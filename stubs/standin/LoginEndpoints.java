@@ -162,7 +162,9 @@ final class LoginEndpoints {
             info.addProperty("user_name", users.get(0).has("user_name") ? text(users.get(0), "user_name") : phone);
             info.addProperty("vallage_id", text(room, "project_id"));
             info.addProperty("vallage_name", text(room, "project_name"));
-            info.addProperty("room_name", text(room, "room_name"));
+            info.addProperty("builder_name", text(room, "builder_name"));
+            info.addProperty("unit_name", text(room, "unit_name"));
+            info.addProperty("room_name", room.has("room_no") ? text(room, "room_no") : text(room, "room_name"));
             info.addProperty("property_id", text(room, "project_id"));
             info.addProperty("owner_id", "o" + phone);
             data.add("userInfo", info);
@@ -207,8 +209,7 @@ final class LoginEndpoints {
         data.addProperty("token", user.get("token").getAsString());
         JsonObject person = new JsonObject();
         for (String field : new String[]{"phone", "real_name", "sex", "id_card"}) {
-            JsonElement value = user.get(field);
-            person.add(field, value);
+            person.addProperty(field, text(user, field));
         }
         data.add("user", person);
         JsonObject mqtt = new JsonObject();
