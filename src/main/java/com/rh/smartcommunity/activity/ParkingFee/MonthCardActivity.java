@@ -1,5 +1,6 @@
 package com.rh.smartcommunity.activity.ParkingFee;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -81,6 +82,9 @@ public class MonthCardActivity extends BaseActivity {
     @OnClick({R.id.activity_main_notice_title, R.id.iv1, R.id.iv2, R.id.iv3, R.id.iv4, R.id.tv_cheliang, R.id.re_one, R.id.tv_banli})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.activity_main_notice_title:
+                startActivity(new Intent(this, CardRecordActivity.class));
+                break;
             case R.id.iv1:
 
                 iv1.setImageResource(R.mipmap.park_week_pick);
