@@ -68,17 +68,26 @@ final class LoginEndpoints {
             data.addProperty("password", user.has("password") ? 1 : 0);
             return Endpoints.coded(200, "", data);
         });
-        // the user's real-name information: an empty id means none is saved yet
+        // the user's real-name information: an empty id (the ID number) means none is saved yet;
+        // PUT saves the fields sent
         backend.on("/user/info", call -> {
             JsonObject user = Endpoints.user(store, call);
             if (user == null) {
                 return Endpoints.coded(401, "请重新登录", null);
             }
+            if (call.method.equals("PUT")) {
+                for (Map.Entry<String, String> field : call.params.entrySet()) {
+                    user.addProperty(field.getKey().equals("id") ? "id_card" : field.getKey(), field.getValue());
+                }
+                return Endpoints.coded(200, "修改成功", null);
+            }
             JsonObject data = new JsonObject();
             boolean named = user.has("real_name");
-            data.addProperty("id", named ? user.get("phone").getAsString() : "");
+            data.addProperty("id", user.has("id_card") ? user.get("id_card").getAsString() : "");
             data.addProperty("real_name", named ? user.get("real_name").getAsString() : "");
             data.addProperty("sex", user.has("sex") ? user.get("sex").getAsInt() : 0);
+            data.addProperty("email", user.has("email") ? user.get("email").getAsString() : "");
+            data.addProperty("introduce", user.has("introduce") ? user.get("introduce").getAsString() : "");
             Map answer = Endpoints.coded(200, "", data);
             answer.put("code", "200");
             return answer;

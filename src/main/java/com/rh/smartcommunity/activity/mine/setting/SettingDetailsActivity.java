@@ -113,12 +113,12 @@ public class SettingDetailsActivity extends BaseActivity {
             public void accept(StatusBean data) throws Exception {
                 CommUtils.showToast(SettingDetailsActivity.this,"修改成功");
                 Intent intent = new Intent();
-                if (getIntent().getStringExtra("keyTwo").equals("user_name")){
+                if ("user_name".equals(getIntent().getStringExtra("keyTwo"))){
                     SPUtils.put(Config.REAL_NAME,details.getText().toString());
                 }
                 intent.putExtra("data",details.getText().toString());
                 EventBus.getDefault().post(new EventBean("update",getIntent().getStringExtra("keyTwo"),details.getText().toString()));
-                setResult(10001,intent);
+                setResult(10000,intent);
                 CustomApplication.initDFUserInfo(CustomApplication.getToken(),CustomApplication.getRh_userInfo().getUser().getPhone());
                 SettingDetailsActivity.this.finish();
 

@@ -157,7 +157,7 @@ public class MyCarListActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 1000 && requestCode == 1000){
+        if (resultCode == 10000 && requestCode == 1000){
             getCarData();
         }
     }
