@@ -252,6 +252,9 @@ public class PlaybackActivity extends Activity implements View.OnClickListener {
             case R.id.pb_fh:
                 finish();
                 break;
+            case R.id.pb_tab:
+                startActivity(new Intent(this, DeviceTabActivity.class));
+                break;
             case R.id.pb_qhhm:
                 // A time must be chosen first, because Replay builds its search from nowTime.
                 if("".equals(nowTime)){
@@ -260,7 +263,7 @@ public class PlaybackActivity extends Activity implements View.OnClickListener {
                 }
                 List<String> numbers = new ArrayList<>();
                 int channelCount = vsDeviceInfoBean.getMaxChannelNum();
-                for (int i = 1; i < channelCount; i++) {
+                for (int i = 1; i <= channelCount; i++) {
                     numbers.add(i + "");
                 }
                 // Preselects the current channel, for example channel 3 at wheel position 2.

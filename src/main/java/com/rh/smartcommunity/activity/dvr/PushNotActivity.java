@@ -1,6 +1,7 @@
 package com.rh.smartcommunity.activity.dvr;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,6 +16,7 @@ import butterknife.ButterKnife;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.rh.smartcommunity.R;
+import com.rh.smartcommunity.bean.dvr.PushItemBean;
 import com.rh.smartcommunity.bean.dvr.ReportBean;
 import com.rh.smartcommunity.util.SPUtils;
 
@@ -23,7 +25,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Lists stored alarm reports, one row per report. The back icon only closes the screen.
+ * Lists stored alarm reports, one row per report; a row opens its detail. The back icon only
+ * closes the screen.
  */
 public class PushNotActivity extends Activity implements View.OnClickListener {
     @BindView(R.id.push_rv)
@@ -58,6 +61,16 @@ public class PushNotActivity extends Activity implements View.OnClickListener {
 
     private void addListener() {
         push_fh.setOnClickListener(this);
+        thisAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                PushItemBean pushItemBean = new PushItemBean();
+                pushItemBean.setDatas(Collections.singletonList(datas.get(position)));
+                Intent intent = new Intent(PushNotActivity.this, PushNotDetailActivity.class);
+                intent.putExtra("content", pushItemBean);
+                startActivity(intent);
+            }
+        });
     }
 
     @Override
@@ -67,6 +80,43 @@ public class PushNotActivity extends Activity implements View.OnClickListener {
                 finish();
                 break;
         }
+    }
+
+    /**
+     * The title of an alarm type. A type not listed below gives an empty title, so the content
+     * line carries an empty label.
+     */
+    static String alarmTitle(int type) {
+        String biaoti = "";
+        switch (type) {
+            case 1: {
+                biaoti = "移动检测";
+                break;
+            }
+            case 4: {
+                biaoti = "视频遮挡";
+                break;
+            }case 5: {
+                biaoti = "磁盘满";
+                break;
+            }case 6: {
+                biaoti = "磁盘错误";
+                break;
+            }case 7: {
+                biaoti = "非法访问";
+                break;
+            }case 8: {
+                biaoti = "网线断开";
+                break;
+            }case 9: {
+                biaoti = "ip冲突";
+                break;
+            }case 27: {
+                biaoti = "火灾";
+                break;
+            }
+        }
+        return biaoti;
     }
 
     class ThisAdapter extends BaseQuickAdapter<ReportBean,BaseViewHolder> {
@@ -84,38 +134,7 @@ public class PushNotActivity extends Activity implements View.OnClickListener {
             ReportBean.AlarmDataBean alarmDataBean = item.getAlarm_data().get(0);
             String biaoti = "";
             if (mUid.equals(uid)) {
-                int type = alarmDataBean.getType();
-                // A type not listed below leaves biaoti empty, so the title is blank and the
-                // content line carries an empty label.
-                switch (type) {
-                    case 1: {
-                        biaoti = "移动检测";
-                        break;
-                    }
-                    case 4: {
-                        biaoti = "视频遮挡";
-                        break;
-                    }case 5: {
-                        biaoti = "磁盘满";
-                        break;
-                    }case 6: {
-                        biaoti = "磁盘错误";
-                        break;
-                    }case 7: {
-                        biaoti = "非法访问";
-                        break;
-                    }case 8: {
-                        biaoti = "网线断开";
-                        break;
-                    }case 9: {
-                        biaoti = "ip冲突";
-                        break;
-                    }case 27: {
-                        biaoti = "火灾";
-                        break;
-                    }
-                }
-
+                biaoti = alarmTitle(alarmDataBean.getType());
             }
             holder.setText(R.id.push_item_title, biaoti);
             holder.setText(R.id.push_item_content, item.getName() + " 发生了"+biaoti+"警告");

@@ -14,10 +14,11 @@ import butterknife.ButterKnife;
 
 import com.rh.smartcommunity.R;
 import com.rh.smartcommunity.bean.dvr.PushItemBean;
+import com.rh.smartcommunity.bean.dvr.ReportBean;
 
 /**
- * Detail screen for one push notification. The intent may carry a "content" extra holding a
- * PushItemBean.
+ * Detail screen for one push notification: the first alarm of the "content" extra, a PushItemBean
+ * that the alarm list hands on.
  */
 public class PushNotDetailActivity extends Activity {
     @BindView(R.id.push_set_detail_title)
@@ -49,9 +50,16 @@ public class PushNotDetailActivity extends Activity {
             }
         });
         Intent intent = getIntent();
-        // The cast needs the extra to be a PushItemBean or absent. Any other Serializable under
-        // "content" throws ClassCastException.
+        // The cast needs the extra to be a PushItemBean. Any other Serializable under "content"
+        // throws ClassCastException.
         PushItemBean pushItemBean = (PushItemBean) intent.getSerializableExtra("content");
+        ReportBean reportBean = pushItemBean.getDatas().get(0);
+        ReportBean.AlarmDataBean alarmDataBean = reportBean.getAlarm_data().get(0);
+        String biaoti = PushNotActivity.alarmTitle(alarmDataBean.getType());
+        push_set_detail_title.setText(biaoti);
+        push_detail_content.setText(reportBean.getName() + " 发生了" + biaoti + "警告");
+        push_detail_sbmc.setText(reportBean.getName());
+        push_detail_time.setText(alarmDataBean.getTime());
 
     }
 }

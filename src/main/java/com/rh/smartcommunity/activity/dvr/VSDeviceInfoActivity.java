@@ -104,6 +104,9 @@ public class VSDeviceInfoActivity extends Activity implements View.OnClickListen
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == VSLoginHepler.DEVICE_SET_CODE && resultCode == VSLoginHepler.DEVICE_SET_CODE) {
             vsDeviceInfoBean = (VSDeviceInfoBean) data.getExtras().getSerializable(VSLoginHepler.startFlag);
+            isSub = "1".equals(vsDeviceInfoBean.getIsSub());
+            di_is_sub.setText(isSub ? "已订阅" : "未订阅");
+            SPUtils.mofDeviceInfo(vsDeviceInfoBean);
         }
     }
 
@@ -203,6 +206,10 @@ public class VSDeviceInfoActivity extends Activity implements View.OnClickListen
             case R.id.rl_tssz:
                 if (!isSub) {
                     showSubPopwindow();
+                } else {
+                    Intent set = new Intent(this, PushSetActivity.class);
+                    set.putExtra(VSLoginHepler.startFlag, vsDeviceInfoBean);
+                    startActivityForResult(set, VSLoginHepler.DEVICE_SET_CODE);
                 }
                 break;
         }

@@ -581,6 +581,7 @@ public class VideoSurveillanceActivity extends Activity implements View.OnClickL
             startRealplay();
             if ("0".equals(isSub)){
                 this.isSub = false;
+                UnSubAlarm();
             }else {
                 SubAlarm();
             }
