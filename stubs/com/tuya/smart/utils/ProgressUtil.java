@@ -24,6 +24,14 @@ public class ProgressUtil {
         dialog.show();
     }
 
+    public static void showLoading(Context context, int resId) {
+        showLoading(context, context == null ? null : context.getString(resId));
+    }
+
+    public static boolean isShowLoading() {
+        return dialog != null && dialog.isShowing();
+    }
+
     public static void hideLoading() {
         if (dialog != null) {
             dialog.dismiss();

@@ -8,10 +8,15 @@ import java.util.Map;
 
 /**
  * Finds a UI module's service by the name of the class it implements. Of Tuya's UI modules only
- * the family service is here; any other name finds nothing (null), which the app checks for.
+ * the family service is here, and the services that the modules in the app list in their module
+ * map (MODULES: the service's name, then the class that implements it), made on first use; any
+ * other name finds nothing (null), which the app checks for.
  */
 public class MicroServiceManager {
     private static final MicroServiceManager instance = new MicroServiceManager();
+    private static final String[][] MODULES = {
+            {"com.tuya.smart.deviceconfig.api.DeviceConfigService", "com.tuya.smart.deviceconfig.discover.TuyaConfigServiceImpl"},
+    };
     private final Map<String, MicroService> services = new HashMap<>();
 
     private MicroServiceManager() {
@@ -25,6 +30,17 @@ public class MicroServiceManager {
 
     @SuppressWarnings("unchecked")
     public <T extends MicroService> T findServiceByInterface(String name) {
+        if (!services.containsKey(name)) {
+            for (String[] module : MODULES) {
+                if (module[0].equals(name)) {
+                    try {
+                        services.put(name, (MicroService) Class.forName(module[1]).getDeclaredConstructor().newInstance());
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        }
         return (T) services.get(name);
     }
 }

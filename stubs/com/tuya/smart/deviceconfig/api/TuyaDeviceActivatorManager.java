@@ -2,8 +2,8 @@
 package com.tuya.smart.deviceconfig.api;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
+
+import com.tuya.smart.api.router.UrlRouter;
 
 public class TuyaDeviceActivatorManager {
 
@@ -11,10 +11,11 @@ public class TuyaDeviceActivatorManager {
     }
 
     /**
-     * Starts pairing devices into the home. No device can be reached here, so the pairing flow
-     * ends at once without adding any: the listener hears onExitConfigBiz on the main looper.
+     * Starts pairing devices into the home: keeps the home and the listener for the module's pages,
+     * then opens the module's add-device page (route "config_device").
      */
     public static void startDeviceActiveAction(Activity activity, long homeId, ITuyaDeviceActiveListener listener) {
-        new Handler(Looper.getMainLooper()).post(listener::onExitConfigBiz);
+        TuyaDeviceActivatorImpl.getInstance().start(homeId, listener);
+        UrlRouter.execute(UrlRouter.makeBuilder(activity, "config_device"));
     }
 }

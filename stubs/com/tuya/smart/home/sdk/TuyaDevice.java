@@ -1,6 +1,7 @@
 // Stand-in for the Tuya Home SDK (com.tuya.smart:tuyasmart, Tuya; no registry serves it): only the members this app calls.
 package com.tuya.smart.home.sdk;
 
+import com.tuya.smart.sdk.bean.DeviceBean;
 import com.tuya.smart.sdk.api.IResultCallback;
 
 /**
@@ -27,6 +28,18 @@ public class TuyaDevice {
                 }
             }
             callback.onError(DEVICE_NOT_EXIST, "device not found");
+        });
+    }
+
+    public void renameDevice(String name, IResultCallback callback) {
+        HomeCloud.post(() -> {
+            DeviceBean device = TuyaHomeSdk.getDataInstance().getDeviceBean(devId);
+            if (device == null) {
+                callback.onError(DEVICE_NOT_EXIST, "device not found");
+                return;
+            }
+            device.setName(name);
+            callback.onSuccess();
         });
     }
 }

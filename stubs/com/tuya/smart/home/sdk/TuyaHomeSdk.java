@@ -12,6 +12,11 @@ public class TuyaHomeSdk {
     private static final TuyaSceneManager sceneManager = new TuyaSceneManager();
     private static final TuyaMessage message = new TuyaMessage();
     private static final TuyaPush push = new TuyaPush();
+    private static final TuyaActivator activator = new TuyaActivator();
+    private static final TuyaBleManager bleManager = new TuyaBleManager();
+    private static final TuyaBleOperator bleOperator = new TuyaBleOperator();
+    private static final TuyaBlueMeshConfig blueMeshConfig = new TuyaBlueMeshConfig();
+    private static final TuyaData data = new TuyaData();
 
     private TuyaHomeSdk() {
     }
@@ -54,5 +59,25 @@ public class TuyaHomeSdk {
 
     public static TuyaPush getPushInstance() {
         return push;
+    }
+
+    public static TuyaActivator getActivatorInstance() {
+        return activator;
+    }
+
+    public static TuyaBleManager getBleManager() {
+        return bleManager;
+    }
+
+    public static TuyaBleOperator getBleOperator() {
+        return bleOperator;
+    }
+
+    public static TuyaBlueMeshConfig getTuyaBlueMeshConfig() {
+        return blueMeshConfig;
+    }
+
+    public static TuyaData getDataInstance() {
+        return data;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the Tuya Home SDK (com.tuya.smart:tuyasmart, Tuya; no registry serves it): only the members this app calls.
 package com.tuya.smart.home.sdk;
 
+import com.tuya.smart.android.user.api.IQurryDomainCallback;
+import com.tuya.smart.android.user.api.ICommonConfigCallback;
 import com.tuya.smart.android.user.api.ILoginCallback;
 import com.tuya.smart.android.user.bean.User;
 
@@ -27,5 +29,15 @@ public class TuyaUser {
             user.setUid(account.uid);
             callback.onSuccess(user);
         });
+    }
+
+    /** The address of a help service; the cloud serves none, so it answers with an error. */
+    public void queryDomainByBizCodeAndKey(String bizCode, String key, IQurryDomainCallback callback) {
+        HomeCloud.post(() -> callback.onError("DOMAIN_NOT_FOUND", "no service " + bizCode + "/" + key));
+    }
+
+    /** The app's common service addresses; the cloud serves none, so it answers with an error. */
+    public void getCommonServices(ICommonConfigCallback callback) {
+        HomeCloud.post(() -> callback.onError("DOMAIN_NOT_FOUND", "no common services"));
     }
 }

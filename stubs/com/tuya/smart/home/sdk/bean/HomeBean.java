@@ -1,6 +1,7 @@
 // Stand-in for the Tuya Home SDK (com.tuya.smart:tuyasmart, Tuya; no registry serves it): only the members this app calls.
 package com.tuya.smart.home.sdk.bean;
 
+import com.tuya.smart.sdk.bean.BlueMeshBean;
 import com.tuya.smart.sdk.bean.DeviceBean;
 
 import java.util.ArrayList;
@@ -54,5 +55,10 @@ public class HomeBean {
 
     public void setDeviceList(List<DeviceBean> deviceList) {
         this.deviceList = deviceList;
+    }
+
+    /** The home's Bluetooth meshes; the cloud makes none. */
+    public List<BlueMeshBean> getMeshList() {
+        return new ArrayList<>();
     }
 }

@@ -24,7 +24,7 @@ public final class ConfigConstant {
     /**
      * Read by CameraConnectHelpFragment. Null means no category-specific texts or image.
      */
-    private static CategoryLevelThirdBean levelThirdBean;
+    public static CategoryLevelThirdBean levelThirdBean;
 
     public static boolean isIsWifiRetry() {
         return isWifiRetry;

@@ -34,7 +34,7 @@ class ResetDevicePresenter(val ctx: Context, val view: ResetDeviceContract.View)
                 ProgressUtils.showLoadingViewFullPage(ctx)
                 // The loader is shown before the token request and hidden in both callbacks, so a
                 // failure still clears it.
-                mModel.getDevConfigToken(success = { token ->
+                mModel.getDevConfigToken(action = { token ->
                     ProgressUtils.hideLoadingViewFullPage()
                     if (isBleWifi) {
                         BleScanServiceManager.getInstance().startBleWifiAction(
@@ -49,7 +49,7 @@ class ResetDevicePresenter(val ctx: Context, val view: ResetDeviceContract.View)
                             )
                         )
                     }
-                }, error = { errorMsg ->
+                }, failAction = { errorMsg ->
                     ProgressUtils.hideLoadingViewFullPage()
                     ToastUtil.showToast(ctx, errorMsg)
                 })

@@ -123,7 +123,7 @@ class RoutePresenter(
      * message is still passed to super.
      */
     override fun handleMessage(msg: Message): Boolean {
-        val result = msg.obj as Result<*>
+        val result = msg.obj as Result
         when (msg.what) {
             // Result of openWebPage.
             112 -> {

@@ -42,7 +42,7 @@ class ScanPresenter : Contract.SubPresenter, Contract.ScanPresenter {
     }
 
     override fun startScanBlueTooth() {
-        if (ConfigConstant.isSupportBluetooth() && mHost.isBluetoothAvailable) {
+        if (ConfigConstant.isSupportBluetooth() && mHost.isBluetoothAvailable()) {
             mModel.startScanBlueTooth(true)
         }
     }

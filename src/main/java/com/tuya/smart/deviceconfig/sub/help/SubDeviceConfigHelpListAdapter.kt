@@ -3,12 +3,13 @@ package com.tuya.smart.deviceconfig.sub.help
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
+import com.facebook.drawee.view.SimpleDraweeView
 
 import com.tuya.smart.deviceconfig.R
 import com.tuya.smart.deviceconfig.base.bean.CategoryLevelThirdBean
-import kotlinx.android.synthetic.main.config_item_device_config_help.view.*
 
 class SubDeviceConfigHelpListAdapter(
         private val mDataSource: List<CategoryLevelThirdBean>
@@ -26,8 +27,8 @@ class SubDeviceConfigHelpListAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val bean = mDataSource[position]
         holder.itemView.apply {
-            ivIcon.setImageURI(bean.icon)
-            tvName.text = bean.name
+            findViewById<SimpleDraweeView>(R.id.ivIcon).setImageURI(bean.icon)
+            findViewById<TextView>(R.id.tvName).text = bean.name
             // The click reports the position captured when this row was bound.
             setOnClickListener {
                 mOnItemClickListener?.invoke(position)

@@ -1,0 +1,163 @@
+package com.rh.smartcommunity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.rh.smartcommunity.activity.SmartHome.SmartHomeActivity;
+import com.rh.smartcommunity.application.CustomApplication;
+import com.tuya.smart.home.sdk.TuyaActivator;
+import com.tuya.smart.home.sdk.TuyaHomeSdk;
+import com.tuya.smart.home.sdk.bean.HomeBean;
+import com.tuya.smart.home.sdk.callback.ITuyaGetHomeListCallback;
+import com.tuya.smart.home.sdk.callback.ITuyaHomeResultCallback;
+import com.tuya.smart.android.user.api.ILoginCallback;
+import com.tuya.smart.android.user.bean.User;
+import com.tuya.smart.sdk.api.IResultCallback;
+import com.tuya.smart.sdk.bean.DeviceBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import standin.Backend;
+
+/**
+ * Adding a device: the "+" of the smart home's device tab opens Tuya's device-pairing module, whose
+ * pages run on the tree's copy of that module (DeviceTypePresenter, ResetDevicePresenter,
+ * ConfigProgressPresenter, BindDeviceSuccessPresenter …). The resident's family is made in the
+ * device cloud as the app's 创建家庭 does it (createHome after the smart home's Tuya login).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceConfigTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.start();
+        AppRobot.startProviders();
+    }
+
+    /**
+     * Signs the resident in and opens the smart home with one new family in the device cloud (the
+     * families of earlier tests are dismissed first).
+     */
+    private static Activity smartHome() throws Exception {
+        AppRobot.signIn("13800000001", "123456");
+        TuyaHomeSdk.getUserInstance().loginOrRegisterWithUid("86", "13800000001", "123456", new ILoginCallback() {
+            @Override
+            public void onSuccess(User user) {
+            }
+
+            @Override
+            public void onError(String code, String error) {
+            }
+        });
+        AppRobot.settle();
+        TuyaHomeSdk.getHomeManagerInstance().queryHomeList(new ITuyaGetHomeListCallback() {
+            @Override
+            public void onSuccess(List<HomeBean> homes) {
+                for (HomeBean home : homes) {
+                    TuyaHomeSdk.newHomeInstance(home.getHomeId()).dismissHome(new IResultCallback() {
+                        @Override
+                        public void onSuccess() {
+                        }
+
+                        @Override
+                        public void onError(String code, String error) {
+                        }
+                    });
+                }
+            }
+
+            @Override
+            public void onError(String code, String error) {
+            }
+        });
+        TuyaHomeSdk.getHomeManagerInstance().createHome("我的家", 0, 0, "", Collections.singletonList("客厅"),
+                new ITuyaHomeResultCallback() {
+                    @Override
+                    public void onSuccess(HomeBean bean) {
+                    }
+
+                    @Override
+                    public void onError(String code, String error) {
+                    }
+                });
+        AppRobot.settle();
+        return AppRobot.open(new Intent(RuntimeEnvironment.getApplication(), SmartHomeActivity.class));
+    }
+
+    /** From the smart home's "+" to the reset page of a Wi-Fi light, with this Wi-Fi entered. */
+    private static Activity resetPageOfLight(Activity home) throws Exception {
+        home.findViewById(R.id.activity_key_add_title).performClick();
+        Activity add = AppRobot.open(AppRobot.nextScreen(home));
+        assertTrue(AppRobot.texts(add.getWindow().getDecorView()).contains("智能插座"));
+        assertTrue(AppRobot.tap(add, "照明"));
+        assertTrue(AppRobot.tap(add, "智能灯泡"));
+        Activity wifi = AppRobot.open(AppRobot.nextScreen(add));
+        List<EditText> fields = fields(wifi.getWindow().getDecorView(), new ArrayList<>());
+        fields.get(0).setText("MyWifi");
+        fields.get(1).setText("12345678");
+        assertTrue(AppRobot.tap(wifi, "下一步"));
+        Activity reset = AppRobot.open(AppRobot.nextScreen(wifi));
+        assertTrue(AppRobot.texts(reset.getWindow().getDecorView()).contains("开关灯三次，灯快闪"));
+        return reset;
+    }
+
+    private static List<EditText> fields(View view, List<EditText> found) {
+        if (view instanceof EditText) {
+            found.add((EditText) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            fields(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
+    }
+
+    private static List<String> deviceNames() {
+        List<String> names = new ArrayList<>();
+        long homeId = CustomApplication.getTuYaHomeList().get(0).getHomeId();
+        for (DeviceBean device : TuyaHomeSdk.getDataInstance().getHomeDeviceList(homeId)) {
+            names.add(device.getName());
+        }
+        return names;
+    }
+
+    @Test
+    public void plusPairsTheDeviceInPairingModeIntoTheFamily() throws Exception {
+        Activity reset = resetPageOfLight(smartHome());
+        TuyaActivator.resetDeviceNearby("智能灯泡");
+        assertTrue(AppRobot.tap(reset, "确认指示灯在快闪"));
+        Activity pairing = AppRobot.open(AppRobot.nextScreen(reset));
+        assertTrue(AppRobot.texts(pairing.getWindow().getDecorView()).contains("智能灯泡"));
+        assertTrue(AppRobot.tap(pairing, "完成"));
+        assertEquals(Collections.singletonList("智能灯泡"), deviceNames());
+        assertTrue(pairing.isFinishing());
+    }
+
+    @Test
+    public void pairingWithNoDeviceInPairingModeFailsWhenItsTimeIsUp() throws Exception {
+        Activity reset = resetPageOfLight(smartHome());
+        assertTrue(AppRobot.tap(reset, "确认指示灯在快闪"));
+        Activity pairing = AppRobot.open(AppRobot.nextScreen(reset));
+        AppRobot.wait(Duration.ofSeconds(121));
+        AppRobot.settle();
+        assertEquals("设备添加失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(pairing.isFinishing());
+        assertFalse(deviceNames().contains("智能灯泡"));
+    }
+}

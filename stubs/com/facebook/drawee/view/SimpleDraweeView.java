@@ -1,0 +1,43 @@
+// Stand-in for Fresco's drawee view (com.facebook.fresco:drawee): only the members this app uses. The served
+// Fresco needs Fresco.initialize, which loads Android-only native libraries; this is a plain image view.
+package com.facebook.drawee.view;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import com.facebook.drawee.generic.GenericDraweeHierarchy;
+
+/**
+ * An image view that keeps the address of its picture; no picture is fetched.
+ */
+public class SimpleDraweeView extends ImageView {
+    private final GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchy(this);
+    private Uri uri;
+
+    public SimpleDraweeView(Context context) {
+        super(context);
+    }
+
+    public SimpleDraweeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void setImageURI(Uri uri) {
+        this.uri = uri;
+    }
+
+    public void setImageURI(String uriString) {
+        setImageURI(uriString == null ? null : Uri.parse(uriString));
+    }
+
+    public Uri getImageUri() {
+        return uri;
+    }
+
+    public GenericDraweeHierarchy getHierarchy() {
+        return hierarchy;
+    }
+}

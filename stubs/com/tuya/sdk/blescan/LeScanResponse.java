@@ -1,0 +1,12 @@
+// Stand-in for the Tuya Home SDK (com.tuya.smart:tuyasmart, Tuya; no registry serves it): only the members this app calls.
+package com.tuya.sdk.blescan;
+
+public interface LeScanResponse {
+    void onScanStart();
+
+    void onDeviceFounded(ScanLeBean bean);
+
+    void onScanStop();
+
+    void onScanCancel();
+}

@@ -1,0 +1,134 @@
+// Stand-in for the Tuya Home SDK (com.tuya.smart:tuyasmart, Tuya; no registry serves it): only the members this app calls.
+package com.tuya.smart.android.network;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.Map;
+
+/**
+ * The Tuya cloud's API gateway, for the APIs the device-pairing module calls: the product catalogue
+ * (first-level categories, each with its groups of products and their pairing modes) and the
+ * product info of a device found nearby. Answers the JSON of the result, or null for an API it
+ * does not serve.
+ */
+public final class ApiGateway {
+    /** Pairing modes of the catalogue: EZ (1) and AP (2) over Wi-Fi. */
+    private static final int EZ = 1;
+    private static final int AP = 2;
+    private static final JSONArray CATEGORIES = new JSONArray();
+
+    static {
+        CATEGORIES.add(category("电工", "dg",
+                group("插座", "cz", product("p_socket", "智能插座", "插上电源，长按开关键5秒，指示灯快闪", EZ, AP)),
+                group("开关", "kg", product("p_switch", "智能开关", "长按开关键5秒，指示灯快闪", EZ, AP))));
+        CATEGORIES.add(category("照明", "zm",
+                group("灯", "dp", product("p_bulb", "智能灯泡", "开关灯三次，灯快闪", EZ, AP))));
+    }
+
+    private ApiGateway() {
+    }
+
+    private static JSONObject category(String name, String code, JSONObject... groups) {
+        JSONObject category = new JSONObject();
+        category.put("name", name);
+        category.put("level1Code", code);
+        category.put("type", 1);
+        JSONArray list = new JSONArray();
+        for (JSONObject group : groups) {
+            list.add(group);
+        }
+        category.put("groups", list);
+        return category;
+    }
+
+    private static JSONObject group(String name, String tagCode, JSONObject... products) {
+        JSONObject group = new JSONObject();
+        group.put("name", name);
+        group.put("tagCode", tagCode);
+        JSONArray items = new JSONArray();
+        for (JSONObject product : products) {
+            items.add(product);
+        }
+        group.put("level3Items", items);
+        return group;
+    }
+
+    private static JSONObject product(String id, String name, String tip, int... modes) {
+        JSONObject product = new JSONObject();
+        product.put("productId", id);
+        product.put("name", name);
+        product.put("icon", "");
+        JSONArray types = new JSONArray();
+        JSONArray linkModes = new JSONArray();
+        for (int mode : modes) {
+            types.add(mode);
+            JSONObject linkMode = new JSONObject();
+            linkMode.put("linkMode", mode);
+            linkMode.put("leadList", new JSONArray());
+            linkModes.add(linkMode);
+        }
+        product.put("linkModeTypes", types);
+        product.put("linkModes", linkModes);
+        JSONObject display = new JSONObject();
+        display.put("ezTip", tip);
+        display.put("apTip", tip);
+        display.put("ezAddBtText", "确认指示灯在快闪");
+        display.put("apAddBtText", "确认指示灯在慢闪");
+        product.put("display", display);
+        return product;
+    }
+
+    private static JSONArray groups(String level1Code) {
+        for (int i = 0; i < CATEGORIES.size(); i++) {
+            if (CATEGORIES.getJSONObject(i).getString("level1Code").equals(level1Code)) {
+                return CATEGORIES.getJSONObject(i).getJSONArray("groups");
+            }
+        }
+        return null;
+    }
+
+    /** The product of this id in the catalogue, or null. */
+    public static JSONObject productOf(String productId) {
+        for (int i = 0; i < CATEGORIES.size(); i++) {
+            JSONArray groups = CATEGORIES.getJSONObject(i).getJSONArray("groups");
+            for (int j = 0; j < groups.size(); j++) {
+                JSONArray items = groups.getJSONObject(j).getJSONArray("level3Items");
+                for (int k = 0; k < items.size(); k++) {
+                    if (items.getJSONObject(k).getString("productId").equals(productId)) {
+                        return items.getJSONObject(k);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    static String answer(String api, Map<String, Object> post) {
+        switch (api) {
+            case "tuya.m.device.category.level1.list": {
+                JSONObject result = new JSONObject();
+                JSONArray level1 = new JSONArray();
+                for (int i = 0; i < CATEGORIES.size(); i++) {
+                    JSONObject category = (JSONObject) CATEGORIES.getJSONObject(i).clone();
+                    category.remove("groups");
+                    level1.add(category);
+                }
+                result.put("level1List", level1);
+                result.put("defaultLevel2List", groups(CATEGORIES.getJSONObject(0).getString("level1Code")));
+                return result.toJSONString();
+            }
+            case "tuya.m.device.category.level2.list": {
+                JSONArray groups = groups(String.valueOf(post.get("level1Code")));
+                return groups == null ? "[]" : groups.toJSONString();
+            }
+            case "tuya.m.product.info.get": {
+                JSONObject product = productOf(String.valueOf(post.get("productId")));
+                return product == null ? null : JSON.toJSONString(product);
+            }
+            default:
+                return null;
+        }
+    }
+}

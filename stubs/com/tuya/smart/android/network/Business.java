@@ -1,0 +1,56 @@
+// Stand-in for the Tuya Home SDK (com.tuya.smart:tuyasmart, Tuya; no registry serves it): only the members this app calls.
+package com.tuya.smart.android.network;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSON;
+import com.tuya.smart.android.base.ApiParams;
+import com.tuya.smart.android.network.http.BusinessResponse;
+
+import java.util.ArrayList;
+
+/**
+ * Base of the calls to the Tuya cloud's API gateway (ApiGateway). Each answer arrives on the main
+ * looper; an API the gateway does not serve fails with API_NOT_SERVED.
+ */
+public class Business {
+
+    public interface ResultListener<T> {
+        void onFailure(BusinessResponse bizResponse, T result, String apiName);
+
+        void onSuccess(BusinessResponse bizResponse, T result, String apiName);
+    }
+
+    public <T> void asyncRequest(ApiParams params, Class<T> type, ResultListener<T> listener) {
+        request(params, listener, json -> JSON.parseObject(json, type));
+    }
+
+    public <T> void asyncArrayList(ApiParams params, Class<T> type, ResultListener<ArrayList<T>> listener) {
+        request(params, listener, json -> new ArrayList<>(JSON.parseArray(json, type)));
+    }
+
+    private interface Parser<T> {
+        T parse(String json);
+    }
+
+    private <T> void request(final ApiParams params, final ResultListener<T> listener, final Parser<T> parser) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                String json = ApiGateway.answer(params.getApiName(), params.getPostData());
+                if (listener == null) {
+                    return;
+                }
+                if (json == null) {
+                    listener.onFailure(BusinessResponse.failure("API_NOT_SERVED", params.getApiName()), null, params.getApiName());
+                } else {
+                    listener.onSuccess(BusinessResponse.success(), parser.parse(json), params.getApiName());
+                }
+            }
+        });
+    }
+
+    public void onDestroy() {
+    }
+}

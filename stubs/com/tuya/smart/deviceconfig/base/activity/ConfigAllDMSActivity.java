@@ -1,0 +1,15 @@
+// Stand-in for Tuya's device-pairing UI module (com.tuya.smart:tuyasmart-bizbundle-device_activator, Tuya; no registry serves it): only the members this app uses.
+package com.tuya.smart.deviceconfig.base.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The device-search page.
+ */
+public class ConfigAllDMSActivity extends AppCompatActivity {
+    public Fragment getCurrentFragment() {
+        return null;
+    }
+}

@@ -1,0 +1,147 @@
+// Stand-in for Tuya's device-pairing UI module (com.tuya.smart:tuyasmart-bizbundle-device_activator, Tuya; no registry serves it): only the members this app uses.
+package com.tuya.smart.deviceconfig.base.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import com.tuya.smart.android.hardware.bean.HgwBean
+import com.tuya.smart.deviceconfig.api.TuyaDeviceActivatorImpl
+import com.tuya.smart.deviceconfig.base.bean.DevConfigFacadeBean
+import com.tuya.smart.deviceconfig.base.contract.ConfigProgressContract
+import com.tuya.smart.deviceconfig.base.contract.IBindDeviceSuccessView
+import com.tuya.smart.deviceconfig.base.eventbus.sender.TuyaConfigEventSender
+import com.tuya.smart.deviceconfig.base.presenter.BindDeviceSuccessPresenter
+import com.tuya.smart.deviceconfig.base.presenter.ConfigProgressPresenter
+import com.tuya.smart.deviceconfig.bluetooth.enum_.BleWifiOrAPErrorCode
+import com.tuya.smart.deviceconfig.constant.ConfigModeEnum
+
+/**
+ * The pairing page: the progress of the pairing, then the devices added; done reports them to the
+ * app and closes the pairing pages.
+ */
+class DeviceConfigAndResultActivity : AppCompatActivity(), ConfigProgressContract.View, IBindDeviceSuccessView {
+    private lateinit var status: TextView
+    private lateinit var progress: TextView
+    private lateinit var devices: LinearLayout
+    private lateinit var done: Button
+    private lateinit var presenter: ConfigProgressPresenter
+    private var successPresenter: BindDeviceSuccessPresenter? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        status = TextView(this).apply { text = "正在添加设备" }
+        progress = TextView(this)
+        devices = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        done = Button(this).apply {
+            text = "完成"
+            visibility = View.GONE
+            setOnClickListener {
+                TuyaDeviceActivatorImpl.getInstance().activeDeviceSuccess(successPresenter!!.successDevIds)
+                TuyaConfigEventSender.sentCloseAllPageEvent("close_all")
+                finish()
+            }
+        }
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(status)
+            addView(progress)
+            addView(devices)
+            addView(done)
+        })
+        presenter = ConfigProgressPresenter(this, this)
+        presenter.startConfig(
+            intent.getStringExtra("ssid"), intent.getStringExtra("password"), intent.getStringExtra("token"),
+            intent.getStringExtra("uuid"), intent.getStringExtra("gwId"), intent.getStringExtra("meshInfo"), null,
+            ConfigModeEnum.getFromType(intent.getIntExtra("config_mode", ConfigModeEnum.EZ.type))
+        )
+    }
+
+    override fun updateProgress(percent: Long) {
+        progress.text = "$percent%"
+    }
+
+    override fun updateToStepOne() {
+        status.text = "已发现设备"
+    }
+
+    override fun updateToStepTwo() {
+        status.text = "设备已注册到云端"
+    }
+
+    override fun updateToStepThree() {
+        status.text = "设备初始化完成"
+        successPresenter = BindDeviceSuccessPresenter(this, this)
+    }
+
+    private fun fail() {
+        Toast.makeText(this, "设备添加失败", Toast.LENGTH_SHORT).show()
+    }
+
+    override fun showGeneralFailureTip() = fail()
+
+    override fun showQCConfigFailureView() = fail()
+
+    override fun showQRCodeConfigFailureView() = fail()
+
+    override fun showSingleBleConfigFailureView() = fail()
+
+    override fun showMeshGwConfigFailureView() = fail()
+
+    override fun jumpToEZFailurePage(apHelpUrl: String?, ezHelpUrl: String?) = fail()
+
+    override fun jumpToAPFailurePage(apHelpUrl: String?, ezHelpUrl: String?) = fail()
+
+    override fun jumpToBleWifiOtherPage(errorCode: BleWifiOrAPErrorCode) = fail()
+
+    override fun jumpToBleWifiNoRouterPage(errorCode: BleWifiOrAPErrorCode) = fail()
+
+    override fun updateDevList(devList: List<DevConfigFacadeBean>) {
+        devices.removeAllViews()
+        for (device in devList) {
+            devices.addView(TextView(this).apply { text = device.name })
+        }
+        done.visibility = View.VISIBLE
+    }
+
+    override fun updateRoomList(roomList: List<*>?) {
+    }
+
+    override fun getRoomListFail(error: String?) {
+    }
+
+    override fun showButtonLoading(loading: Boolean) {
+    }
+
+    override fun finishConfigDevsToRoom() {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.onDestroy()
+        successPresenter?.onDestroy()
+    }
+
+    companion object {
+        @JvmOverloads
+        fun actionStart(
+            activity: Activity, ssid: String = "", pass: String = "", token: String = "", uuid: String = "",
+            gwId: String? = "", meshInfo: String = "", gwInfo: HgwBean? = null, configModeEnum: ConfigModeEnum
+        ) {
+            val intent = Intent(activity, DeviceConfigAndResultActivity::class.java)
+            intent.putExtra("ssid", ssid)
+            intent.putExtra("password", pass)
+            intent.putExtra("token", token)
+            intent.putExtra("uuid", uuid)
+            intent.putExtra("gwId", gwId)
+            intent.putExtra("meshInfo", meshInfo)
+            intent.putExtra("config_mode", configModeEnum.type)
+            activity.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Tuya's device-pairing UI module (com.tuya.smart:tuyasmart-bizbundle-device_activator, Tuya; no registry serves it): only the members this app uses.
+package com.tuya.smart.deviceconfig.base.eventbus.event;
+
+import com.tuya.smart.deviceconfig.searchv2.blewifi.event.ConfigProcessEventModel;
+
+public interface BleWifiConfigProcessEvent {
+    void onEvent(ConfigProcessEventModel model);
+}

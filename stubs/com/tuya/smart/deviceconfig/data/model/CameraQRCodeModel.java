@@ -1,0 +1,23 @@
+// Stand-in for Tuya's device-pairing UI module (com.tuya.smart:tuyasmart-bizbundle-device_activator, Tuya; no registry serves it): only the members this app uses.
+package com.tuya.smart.deviceconfig.data.model;
+
+import com.tuya.smart.deviceconfig.data.callback.IDataCallBack;
+import com.tuya.smart.deviceconfig.data.imodel.ICameraQRCodeModel;
+
+/**
+ * Builds the text of the QR code a camera reads to join the Wi-Fi.
+ */
+public class CameraQRCodeModel implements ICameraQRCodeModel {
+    public CameraQRCodeModel() {
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void createQRCodeUrl(String ssid, String pass, String token, IDataCallBack callBack) {
+        callBack.onSuccess("{\"s\":\"" + ssid + "\",\"p\":\"" + pass + "\",\"t\":\"" + token + "\"}");
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Tuya's device-pairing UI module (com.tuya.smart:tuyasmart-bizbundle-device_activator, Tuya; no registry serves it): only the members this app uses.
+package com.tuya.smart.deviceconfig.result.iview;
+
+public interface IFeedbackView {
+    void onFeedbackSuccess();
+
+    void onFeedbackFailure();
+}

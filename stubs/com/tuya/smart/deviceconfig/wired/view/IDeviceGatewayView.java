@@ -1,0 +1,12 @@
+// Stand-in for Tuya's device-pairing UI module (com.tuya.smart:tuyasmart-bizbundle-device_activator, Tuya; no registry serves it): only the members this app uses.
+package com.tuya.smart.deviceconfig.wired.view;
+
+import com.tuya.smart.sdk.bean.DeviceBean;
+
+import java.util.List;
+
+public interface IDeviceGatewayView {
+    void updateGateWayList(List<DeviceBean> gateWayList);
+
+    void finishActivity();
+}

@@ -1,0 +1,29 @@
+// Stand-in for the Tuya Home SDK (com.tuya.smart:tuyasmart, Tuya; no registry serves it): only the members this app calls.
+package com.tuya.smart.home.sdk.builder;
+
+import com.tuya.smart.sdk.api.ITuyaSmartActivatorListener;
+
+public class TuyaGwSubDevActivatorBuilder {
+    private String devId;
+    private long timeOut;
+    private ITuyaSmartActivatorListener listener;
+
+    public TuyaGwSubDevActivatorBuilder setDevId(String devId) {
+        this.devId = devId;
+        return this;
+    }
+
+    public TuyaGwSubDevActivatorBuilder setTimeOut(long timeOut) {
+        this.timeOut = timeOut;
+        return this;
+    }
+
+    public TuyaGwSubDevActivatorBuilder setListener(ITuyaSmartActivatorListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public ITuyaSmartActivatorListener getListener() {
+        return listener;
+    }
+}

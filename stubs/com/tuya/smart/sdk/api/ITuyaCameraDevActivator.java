@@ -1,0 +1,12 @@
+// Stand-in for the Tuya Home SDK (com.tuya.smart:tuyasmart, Tuya; no registry serves it): only the members this app calls.
+package com.tuya.smart.sdk.api;
+
+public interface ITuyaCameraDevActivator {
+    void start();
+
+    void stop();
+
+    void createQRCode();
+
+    void onDestroy();
+}
