@@ -3,8 +3,11 @@ package com.rh.smartcommunity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +16,7 @@ import android.widget.EditText;
 import com.rh.smartcommunity.activity.SmartHome.SmartHomeActivity;
 import com.rh.smartcommunity.application.CustomApplication;
 import com.tuya.smart.home.sdk.TuyaActivator;
+import com.tuya.smart.home.sdk.TuyaBleOperator;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
 import com.tuya.smart.home.sdk.bean.HomeBean;
 import com.tuya.smart.home.sdk.callback.ITuyaGetHomeListCallback;
@@ -147,6 +151,22 @@ public class DeviceConfigTest {
         assertTrue(AppRobot.tap(pairing, "完成"));
         assertEquals(Collections.singletonList("智能灯泡"), deviceNames());
         assertTrue(pairing.isFinishing());
+    }
+
+    @Test
+    public void aBluetoothDeviceFoundNearbyIsOfferedOnTheAddPageAndPaired() throws Exception {
+        Activity home = smartHome();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        TuyaBleOperator.resetDeviceNearby("p_switch", "ble-1");
+        home.findViewById(R.id.activity_key_add_title).performClick();
+        AppRobot.open(AppRobot.nextScreen(home));
+        Activity found = AppRobot.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(AppRobot.texts(found.getWindow().getDecorView()).contains("智能开关"));
+        found.findViewById(R.id.tvAdd).performClick();
+        Activity pairing = AppRobot.open(AppRobot.nextScreen(found));
+        assertTrue(AppRobot.tap(pairing, "完成"));
+        assertEquals(Collections.singletonList("智能开关"), deviceNames());
     }
 
     @Test

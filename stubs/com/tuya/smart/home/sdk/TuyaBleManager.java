@@ -1,23 +1,43 @@
 // Stand-in for the Tuya Home SDK (com.tuya.smart:tuyasmart, Tuya; no registry serves it): only the members this app calls.
 package com.tuya.smart.home.sdk;
 
+import com.alibaba.fastjson.JSONObject;
 import com.tuya.smart.android.ble.api.ITuyaBleConfigListener;
+import com.tuya.smart.android.ble.api.ScanDeviceBean;
+import com.tuya.smart.android.network.ApiGateway;
+import com.tuya.smart.sdk.bean.DeviceBean;
 
 import java.util.Map;
 
 /**
- * Pairing of Bluetooth devices, from TuyaHomeSdk.getBleManager().
+ * Pairing of Bluetooth devices, from TuyaHomeSdk.getBleManager(): binds the advertising device of
+ * the uuid into the home, named after its product.
  */
 public class TuyaBleManager {
     TuyaBleManager() {
     }
 
-    /** Parses an advertisement; no Tuya device advertises here, so nothing is recognised. */
+    /** Parses an advertisement of another vendor's format; none is recognised here. */
     public String scanFilter(byte[] data, String deviceType, String mac) {
         return null;
     }
 
     public void startBleConfig(long homeId, String uuid, Map<String, Object> config, ITuyaBleConfigListener listener) {
+        HomeCloud.post(() -> {
+            HomeCloud.Home home = HomeCloud.home(homeId);
+            ScanDeviceBean advertising = TuyaBleOperator.advertising(uuid);
+            if (home == null || advertising == null) {
+                listener.onFail("DEVICE_NOT_FOUND", "no device of this uuid in pairing mode", null);
+                return;
+            }
+            TuyaBleOperator.paired(advertising);
+            JSONObject product = ApiGateway.productOf(advertising.getProductId());
+            DeviceBean device = new DeviceBean();
+            device.setDevId("d" + HomeCloud.nextId());
+            device.setName(product == null ? uuid : product.getString("name"));
+            home.devices.put(device.getDevId(), device);
+            listener.onSuccess(device);
+        });
     }
 
     public void stopBleConfig(String uuid) {
