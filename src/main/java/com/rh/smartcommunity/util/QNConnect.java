@@ -4,7 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
 import com.rh.smartcommunity.application.CustomApplication;
@@ -14,6 +16,7 @@ import com.rh.smartcommunity.http.RequestLoader;
 import io.reactivex.functions.Consumer;
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -71,7 +74,7 @@ public class QNConnect {
                             Log.e(TAG, "upload token refused, code " + qnTokenBean.getCode());
                             return;
                         }
-                        new UploadManager().put(path + name, name, qnTokenBean.getData().getToken(),
+                        uploadManager().put(path + name, name, qnTokenBean.getData().getToken(),
                                 new UpCompletionHandler() {
                                     @Override
                                     public void complete(String key, ResponseInfo info, JSONObject response) {
@@ -84,6 +87,21 @@ public class QNConnect {
                                 }, null);
                     }
                 });
+    }
+
+    /**
+     * The Qiniu upload manager. When the system property api.server is set (e.g.
+     * http://127.0.0.1:18080), uploads go to that server over plain http instead.
+     */
+    public static UploadManager uploadManager() {
+        HttpUrl server = HttpUrl.parse(System.getProperty("api.server", ""));
+        if (server == null) {
+            return new UploadManager();
+        }
+        return new UploadManager(new Configuration.Builder()
+                .zone(new FixedZone(new String[]{server.host() + ":" + server.port()}))
+                .useHttps(false)
+                .build());
     }
 
     /**
@@ -100,6 +118,12 @@ public class QNConnect {
         Request request;
         try {
             request = new Request.Builder().url(url).build();
+            // as RequestLoader does: with api.server set, the file comes from that server
+            HttpUrl server = HttpUrl.parse(System.getProperty("api.server", ""));
+            if (server != null) {
+                request = request.newBuilder().url(request.url().newBuilder()
+                        .scheme(server.scheme()).host(server.host()).port(server.port()).build()).build();
+            }
         } catch (IllegalArgumentException e) {
             Log.e(TAG, "not a URL: " + url, e);
             listener.downloadSuccess(false);

@@ -18,7 +18,6 @@ import androidx.core.content.ContextCompat;
 
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
-import com.qiniu.android.storage.UploadManager;
 import com.rh.smartcommunity.application.CustomApplication;
 import com.rh.smartcommunity.bean.QnTokenBean;
 import com.rh.smartcommunity.http.RequestLoader;
@@ -134,7 +133,7 @@ public class UploadImageHelper {
      * on the main thread, a failure is shown as a toast.
      */
     protected void putToStorage(String picPath, final String picName, String token) {
-        new UploadManager().put(picPath, picName, token, new UpCompletionHandler() {
+        QNConnect.uploadManager().put(picPath, picName, token, new UpCompletionHandler() {
             @Override
             public void complete(final String key, final ResponseInfo info, JSONObject response) {
                 activity.runOnUiThread(new Runnable() {

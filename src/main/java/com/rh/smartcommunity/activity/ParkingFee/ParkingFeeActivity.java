@@ -98,7 +98,7 @@ public class ParkingFeeActivity extends BaseActivity {
                 startActivity(new Intent(this, MonthCardActivity.class));
                 break;
             case R.id.tv_jiaofei:
-
+                startActivity(new Intent(this, com.rh.smartcommunity.activity.property.payFee.ParkingFeeActivity.class));
                 break;
             case R.id.tv_share:
                 startActivity(new Intent(this, ParkingSpaceShareActivity.class));

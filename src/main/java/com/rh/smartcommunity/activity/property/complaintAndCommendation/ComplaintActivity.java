@@ -273,7 +273,8 @@ public class ComplaintActivity extends BaseActivity {
         JsonHelper.put(jsonObject,"min_img_name","");
         JsonHelper.put(jsonObject,"max_img_name",uploadImageView.getImageName());
         JsonHelper.put(jsonObject,"property_id",CustomApplication.getDF_userInfo().getProperty_id());
-        if (hasVoice){
+        // the upload above has only started, so the recording (not hasVoice) tells whether there is one
+        if (audio_again.getVisibility()==View.VISIBLE){
             JsonHelper.put(jsonObject,"voice", "http://img.example/"+recodeButton.getRecorderName());
         }else {
             JsonHelper.put(jsonObject,"voice","");

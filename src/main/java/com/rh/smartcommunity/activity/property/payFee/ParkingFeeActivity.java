@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -27,6 +28,7 @@ import com.rh.smartcommunity.bean.property.PayFee.CurrentPropertyFeeBean;
 import com.rh.smartcommunity.bean.property.PayFee.FeeDateBean;
 import com.rh.smartcommunity.bean.property.PayFee.HistoryPropertyFeeBean;
 import com.rh.smartcommunity.http.RequestLoader;
+import com.rh.smartcommunity.util.ArithUtil;
 import com.rh.smartcommunity.util.CommUtils;
 import com.rh.smartcommunity.util.JsonHelper;
 import com.dalritor.whwytmc.wxapi.WXPayEntryActivity;
@@ -60,6 +62,7 @@ public class ParkingFeeActivity extends BaseActivity {
     private List<FeeDateBean> historyFeeDateBeanList;
     private PayFeeAdapter payFeeAdapter;
     private List<CarListBean.DataBean> carList;
+    private double moneySum;
 
     @Override
     protected int setLayoutId() {
@@ -95,6 +98,17 @@ public class ParkingFeeActivity extends BaseActivity {
 
     @Override
     protected void initEvent() {
+        // a ticked or unticked bill changes the sum, as on the property fee screen
+        payFeeAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                CheckBox checkBox = (CheckBox) view;
+                feeDateBeanList.get(position).setCheck(checkBox.isChecked());
+                moneySum = checkBox.isChecked() ? ArithUtil.add(moneySum, feeDateBeanList.get(position).getMoneys())
+                        : ArithUtil.sub(moneySum, feeDateBeanList.get(position).getMoneys());
+                bottom_money.setText("¥" + moneySum);
+            }
+        });
         parking_TabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -137,12 +151,11 @@ public class ParkingFeeActivity extends BaseActivity {
                 } else {
                     StringBuilder ids = new StringBuilder();
                     for (int i = 0; i < feeDateBeanList.size(); i++) {
+                        // only the ticked bills, comma separated
                         if (feeDateBeanList.get(i).isCheck()) {
-                            if (i > 0) {
+                            if (ids.length() > 0) {
                                 ids.append(",");
                             }
-                            ids.append(feeDateBeanList.get(i).getId());
-                        } else {
                             ids.append(feeDateBeanList.get(i).getId());
                         }
                     }

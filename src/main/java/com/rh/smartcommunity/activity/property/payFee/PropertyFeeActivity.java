@@ -230,13 +230,11 @@ public class PropertyFeeActivity extends BaseActivity {
                 StringBuilder stringBuilder = new StringBuilder();
                 for (int i = 0 ; i< feeDateBeanList.size() ; i++ ){
 
+                    // only the ticked bills, comma separated
                     if (feeDateBeanList.get(i).isCheck()){
-                        if (i > 0){
+                        if (stringBuilder.length() > 0){
                             stringBuilder.append(",");
                         }
-                        stringBuilder.append(feeDateBeanList.get(i).getId());
-
-                    }else {
                         stringBuilder.append(feeDateBeanList.get(i).getId());
 
                     }

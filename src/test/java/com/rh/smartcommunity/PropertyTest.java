@@ -1,0 +1,363 @@
+package com.rh.smartcommunity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.rh.smartcommunity.activity.property.repair.RepairListActivity;
+import com.rh.smartcommunity.application.CustomApplication;
+import com.rh.smartcommunity.http.RequestLoader;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+
+import standin.Backend;
+
+/** Property services, from the property tab's grid: repairs, complaints, opinions, fees, help, services. */
+@RunWith(RobolectricTestRunner.class)
+public class PropertyTest {
+
+    private Backend backend;
+    private Activity main;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start();
+        AppRobot.startProviders();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.SEND_SMS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        main = AppRobot.open(AppRobot.signIn("13800000001", "123456"));
+        main.findViewById(R.id.activity_main_property).performClick();
+        AppRobot.settle();
+    }
+
+    @Test
+    public void aSubmittedRepairWithPhotoAndVoiceShowsFirstInTheList() throws Exception {
+        // what MainActivity keeps once the key check has passed
+        CustomApplication.setRepairTypeListInfo(new RequestLoader("http://203.0.113.10:12000/bussiness/api/")
+                .httpService.GetDictionaryType(CustomApplication.getToken(), "1").blockingFirst().getData());
+        Activity list = open(main, "物业报修");
+        assertEquals(RepairListActivity.class, list.getClass());
+        AppRobot.tap(list, "我要报修");
+        Activity form = AppRobot.open(AppRobot.nextScreen(list));
+
+        form.findViewById(R.id.repair_info_pick_type).performClick();
+        choose(form, 1);
+        form.findViewById(R.id.repair_info_pick_time).performClick();
+        AppRobot.tap(form, "确定");
+        ((EditText) form.findViewById(R.id.repair_info_content)).setText("卫生间门锁坏了");
+        ((EditText) form.findViewById(R.id.repair_info_contact)).setText("张三");
+        ((EditText) form.findViewById(R.id.repair_info_phone)).setText("13800000001");
+        pickPhoto(form, R.id.repair_info_image_RelativeLayout_4);
+        pickPhoto(form, R.id.repair_info_image_RelativeLayout_4);
+        assertEquals("2/3", text(form, R.id.repair_info_image_sum));
+        record(form.findViewById(R.id.repair_info_pick_audio));
+        AppRobot.tap(form, "提交");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+
+        JsonObject repair = backend.store.table("repair").get(backend.store.table("repair").size() - 1);
+        String voice = repair.get("voice").getAsString();
+        assertTrue(voice, backend.store.where("file", "key", voice.substring(voice.lastIndexOf('/') + 1)).size() == 1);
+        for (String photo : repair.get("max_img_name").getAsString().split("#", 2)) {
+            assertEquals(1, backend.store.where("file", "key", photo).size());
+        }
+        Activity again = open(main, "物业报修");
+        List<String> texts = AppRobot.texts(again.getWindow().getDecorView());
+        assertEquals("门窗维修", texts.get(texts.indexOf("物业报修") + 2));
+        assertTrue(texts.contains("卫生间门锁坏了"));
+    }
+
+    @Test
+    public void theRepairDetailShowsProgressPlaysTheVoiceAndKeepsTheRating() throws Exception {
+        Activity list = open(main, "物业报修");
+        row(list.getWindow().getDecorView(), "厨房水管漏水").performClick();
+        Activity detail = AppRobot.open(AppRobot.nextScreen(list));
+        AppRobot.wait(Duration.ofSeconds(1));
+        assertEquals("已完成", text(detail, R.id.repair_detail_status));
+        assertTrue(AppRobot.texts(detail.getWindow().getDecorView()).contains("维修已完成，请您评价"));
+        AppRobot.tap(detail, "播放语音");
+        assertEquals("正在播放中", text(detail, R.id.repair_detail_audio));
+
+        AppRobot.tap(detail, "提交评价");
+        assertEquals("请选择评价等级", ShadowToast.getTextOfLatestToast());
+        ((RatingBar) detail.findViewById(R.id.repair_detail_assessment_star)).setRating(4);
+        AppRobot.tap(detail, "提交评价");
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, detail.findViewById(R.id.repair_detail_assessment).getVisibility());
+        assertEquals("3", backend.store.where("repair", "repair_id", "R1").get(0).get("evaluate_status").getAsString());
+        List<String> texts = AppRobot.texts(open(main, "物业报修").getWindow().getDecorView());
+        assertEquals("已评价", texts.get(texts.indexOf("厨房水管漏水") - 1));
+    }
+
+    @Test
+    public void aComplaintNeedsItsTextAndIsKeptWithItsPhoto() throws Exception {
+        Activity hub = open(main, "投诉表扬");
+        AppRobot.tap(hub, "我要投诉");
+        Activity form = AppRobot.open(AppRobot.nextScreen(hub));
+        form.findViewById(R.id.complaint_info_pick_object).performClick();
+        choose(form, 0);
+        form.findViewById(R.id.complaint_info_pick_type).performClick();
+        choose(form, 1);
+        assertEquals("环境卫生", text(form, R.id.complaint_info_pick_type));
+        pickPhoto(form, R.id.add_upload_image);
+        assertEquals("1/3", text(form, R.id.upload_image_sum));
+        record(form.findViewById(R.id.complaint_info_RecodeButton));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.complaint_info_audio_again).getVisibility());
+        int before = backend.store.table("complaint").size();
+        AppRobot.tap(form, "提交");
+        assertEquals("请填写投诉详情", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, backend.store.table("complaint").size());
+
+        ((EditText) form.findViewById(R.id.complaint_info_content)).setText("电梯里有人吸烟");
+        AppRobot.tap(form, "提交");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject complaint = backend.store.table("complaint").get(before);
+        assertEquals("0", complaint.get("category").getAsString());
+        assertEquals(1, backend.store.where("file", "key", complaint.get("max_img_name").getAsString()).size());
+        String voice = complaint.get("voice").getAsString();
+        assertEquals(1, backend.store.where("file", "key", voice.substring(voice.lastIndexOf('/') + 1)).size());
+        AppRobot.tap(hub, "历史记录");
+        Activity history = AppRobot.open(AppRobot.nextScreen(hub));
+        List<String> texts = AppRobot.texts(history.getWindow().getDecorView());
+        assertEquals("电梯里有人吸烟", texts.get(texts.indexOf("环境卫生") + 2));
+    }
+
+    @Test
+    public void theHistoryShowsEachTabAndAComplaintIsRated() throws Exception {
+        Activity hub = open(main, "投诉表扬");
+        AppRobot.tap(hub, "历史记录");
+        Activity history = AppRobot.open(AppRobot.nextScreen(hub));
+        TabLayout tabs = history.findViewById(R.id.activity_property_complaint_list_TabLayout);
+        tabs.getTabAt(1).select();
+        AppRobot.settle();
+        List<String> texts = AppRobot.texts(history.getWindow().getDecorView());
+        assertTrue(texts.contains("保洁阿姨每天打扫得很干净"));
+        assertTrue(!texts.contains("楼道灯坏了一周没人修"));
+        tabs.getTabAt(0).select();
+        AppRobot.settle();
+        row(history.getWindow().getDecorView(), "楼道灯坏了一周没人修").performClick();
+        Activity detail = AppRobot.open(AppRobot.nextScreen(history));
+        assertEquals("投诉详情", text(detail, R.id.view_title_text));
+        assertEquals("物业", text(detail, R.id.complaint_detail_object));
+        ((RatingBar) detail.findViewById(R.id.complaint_detail_assessment_star)).setRating(2);
+        AppRobot.tap(detail, "提交评价");
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", backend.store.where("complaint", "compaint_id", "C1").get(0).get("evaluate_status").getAsString());
+    }
+
+    @Test
+    public void aVoteChangesTheCounts() throws Exception {
+        Activity list = open(main, "意见征集");
+        row(list.getWindow().getDecorView(), "拟在地下车库增设新能源汽车充电桩，费用由使用者承担，征求业主意见。").performClick();
+        Activity detail = AppRobot.open(AppRobot.nextScreen(list));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.property_suggestion_detail_voting).getVisibility());
+        detail.findViewById(R.id.property_suggestion_detail_voting_agree_check).performClick();
+        AppRobot.settle();
+        detail.findViewById(R.id.property_suggestion_detail_voting_commit).performClick();
+        AppRobot.settle();
+        assertTrue(detail.isFinishing());
+
+        row(list.getWindow().getDecorView(), "拟在地下车库增设新能源汽车充电桩，费用由使用者承担，征求业主意见。").performClick();
+        Activity again = AppRobot.open(AppRobot.nextScreen(list));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.property_suggestion_detail_voted).getVisibility());
+        assertEquals("4票", text(again, R.id.property_suggestion_detail_voted_agree_sum));
+        assertEquals("1票", text(again, R.id.property_suggestion_detail_voted_disagree_sum));
+    }
+
+    @Test
+    public void theFeeSumFollowsTheTickedBillsAndGoesToPayment() throws Exception {
+        Activity fee = open(main, "物业缴费");
+        RecyclerView bills = fee.findViewById(R.id.activity_property_payfee_property_RecyclerView);
+        assertEquals(2, bills.getChildCount());
+        tick(bills, 0);
+        assertEquals("¥120.5", text(fee, R.id.activity_property_payfee_property_bottom_money));
+        tick(bills, 1);
+        assertEquals("¥241.0", text(fee, R.id.activity_property_payfee_property_bottom_money));
+        assertTrue(((CheckBox) fee.findViewById(R.id.activity_property_payfee_property_bottom_CheckBox)).isChecked());
+        tick(bills, 0);
+        assertEquals("¥120.5", text(fee, R.id.activity_property_payfee_property_bottom_money));
+        AppRobot.tap(fee, "去缴费");
+        Intent pay = shadowOf(fee).getNextStartedActivity();
+        assertEquals("120.5", pay.getStringExtra("paid_moneys"));
+        assertEquals("6", pay.getStringExtra("ids"));
+
+        AppRobot.tap(fee, "缴费记录");
+        Activity records = AppRobot.open(AppRobot.nextScreen(fee));
+        List<String> texts = AppRobot.texts(records.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("10月账单") && texts.contains("1月账单"));
+    }
+
+    @Test
+    public void theCarSpaceFeeIsPaidFromTheParkingPage() throws Exception {
+        if (backend.store.where("car", "car_no", "粤B12345").isEmpty()) {
+            // the resident's car, as the personal area's stand-in keeps it
+            JsonObject car = new JsonObject();
+            car.addProperty("id", 1);
+            car.addProperty("car_no", "粤B12345");
+            car.addProperty("mobile", "13800000001");
+            car.addProperty("vallage_id", "p1");
+            car.addProperty("is_certification", "0");
+            backend.store.add("car", car);
+        }
+        Activity parking = open(main, "停车缴费");
+        parking.findViewById(R.id.tv_jiaofei).performClick();
+        Activity fee = AppRobot.open(AppRobot.nextScreen(parking));
+        assertEquals("粤B12345", text(fee, R.id.activity_property_payfee_parking_carNo));
+        RecyclerView bills = fee.findViewById(R.id.activity_property_payfee_parking_RecyclerView);
+        tick(bills, 0);
+        tick(bills, 1);
+        assertEquals("¥600.0", text(fee, R.id.activity_property_payfee_parking_bottom_money));
+        AppRobot.tap(fee, "去缴费");
+        assertEquals("8,9", shadowOf(fee).getNextStartedActivity().getStringExtra("ids"));
+    }
+
+    @Test
+    public void aManagerOfTheHotlineIsDialled() {
+        row(main.getWindow().getDecorView(), "王主管").performClick();
+        Intent dial = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000002", dial.getDataString());
+    }
+
+    @Test
+    public void helpWithoutFamilyPhonesAsksForThemFirst() throws Exception {
+        Activity sos = open(main, "一键求助");
+        sos.findViewById(R.id.activity_property_help_sos).performClick();
+        Intent next = AppRobot.nextScreen(sos);
+        assertEquals("请先设置亲情号码", ShadowToast.getTextOfLatestToast());
+        Activity phones = AppRobot.open(next);
+        ((EditText) phones.findViewById(R.id.activity_property_help_set_phone_1)).setText("13700000001");
+        ((EditText) phones.findViewById(R.id.activity_property_help_set_phone_3)).setText("13700000003");
+        AppRobot.tap(phones, "保存");
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("13700000001#13700000003", backend.store.where("owner", "owner_id", "o13800000001").get(0).get("affection_tel").getAsString());
+
+        sos.findViewById(R.id.activity_property_help_sos).performClick();
+        AppRobot.settle();
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, backend.store.where("help", "owner_id", "o13800000001").size());
+    }
+
+    @Test
+    public void anOtherServiceIsOrdered() throws Exception {
+        Activity services = open(main, "其他服务");
+        row(services.getWindow().getDecorView(), "搬家服务").performClick();
+        Activity order = AppRobot.open(AppRobot.nextScreen(services));
+        assertEquals("搬家服务", text(order, R.id.activity_property_other_service_order_type));
+        ((EditText) order.findViewById(R.id.activity_property_other_service_order_content)).setText("周六上午搬家");
+        ((EditText) order.findViewById(R.id.activity_property_other_service_order_name)).setText("张三");
+        ((EditText) order.findViewById(R.id.activity_property_other_service_order_phone)).setText("13800000001");
+        pickPhoto(order, R.id.add_upload_image);
+        AppRobot.tap(order, "提交");
+        assertEquals("提交成功，服务人员会尽快联系您", ShadowToast.getTextOfLatestToast());
+        assertEquals("周六上午搬家", backend.store.where("desired", "type", "搬家服务").get(0).get("represent").getAsString());
+    }
+
+    @Test
+    public void decorationIsNotOpenYet() throws Exception {
+        Activity decoration = open(main, "装修申请");
+        AppRobot.tap(decoration, "我知道了");
+        assertTrue(decoration.isFinishing());
+    }
+
+    /** Taps the grid entry of the property tab and opens the screen it starts. */
+    private static Activity open(Activity main, String entry) throws Exception {
+        row(main.getWindow().getDecorView(), entry).performClick();
+        return AppRobot.open(AppRobot.nextScreen(main));
+    }
+
+    /** The list row (a RecyclerView child) that shows the text. */
+    private static View row(View root, String text) {
+        View view = find(root, text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Chooses an option of the open picker and confirms it. */
+    private static void choose(Activity activity, int index) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().setItemChecked(index, true);
+        AppRobot.tap(activity, "确定");
+    }
+
+    /** Picks a photo from the gallery for the slot that the view opens, and lets it upload. */
+    private static void pickPhoto(Activity activity, int addView) throws Exception {
+        activity.findViewById(addView).performClick();
+        AppRobot.settle();
+        if (ShadowDialog.getLatestDialog() instanceof AlertDialog) {
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        } else {
+            AppRobot.tap(activity, "从相册中选取");
+        }
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        AppRobot.wait(Duration.ofSeconds(2));
+    }
+
+    /** Ticks or unticks the bill in the given row. */
+    private static void tick(RecyclerView bills, int row) {
+        bills.getChildAt(row).findViewById(R.id.item_activity_payFee_CheckBox).performClick();
+        AppRobot.settle();
+    }
+
+    /** Holds the record button for two seconds. */
+    private static void record(View button) {
+        button.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0, 0, 0));
+        AppRobot.settle();
+        AppRobot.wait(Duration.ofSeconds(2));
+        button.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+        AppRobot.settle();
+    }
+}
