@@ -68,7 +68,8 @@ final class PropertyEndpoints {
             Map<String, String> form = multipart(call.body);
             String key = form.get("key");
             JsonObject token = first(store.where("qn_token", "token", String.valueOf(form.get("token"))));
-            if (token == null || !token.get("key").getAsString().equals(key) || !form.containsKey("file")) {
+            String scope = token == null ? null : token.get("key").getAsString();
+            if (scope == null || !(scope.isEmpty() || scope.equals(key)) || key == null || !form.containsKey("file")) {
                 throw new IllegalArgumentException("bad token or form");
             }
             byte[] bytes = form.get("file").getBytes(StandardCharsets.UTF_8);
@@ -373,17 +374,20 @@ final class PropertyEndpoints {
         });
     }
 
-    /** An upload token for one file name, in Qiniu's form: access key, signature, encoded policy. */
+    /**
+     * An upload token in Qiniu's form (access key, signature, encoded policy) for one file name,
+     * or for any name when fileName is null. The Qiniu SDK refuses tokens of another form.
+     */
     static String qiniuToken(Backend.Store store, String fileName) {
         JsonObject policy = new JsonObject();
-        policy.addProperty("scope", "community:" + fileName);
+        policy.addProperty("scope", fileName == null ? "community" : "community:" + fileName);
         policy.addProperty("deadline", System.currentTimeMillis() / 1000 + 3600);
         Base64.Encoder base64 = Base64.getUrlEncoder();
         String token = "standin:" + base64.encodeToString(("sign-" + fileName).getBytes(StandardCharsets.UTF_8))
                 + ":" + base64.encodeToString(policy.toString().getBytes(StandardCharsets.UTF_8));
         JsonObject row = new JsonObject();
         row.addProperty("token", token);
-        row.addProperty("key", fileName);
+        row.addProperty("key", fileName == null ? "" : fileName);
         store.add("qn_token", row);
         return token;
     }

@@ -86,7 +86,7 @@ public class PropertyTest {
 
         JsonObject repair = backend.store.table("repair").get(backend.store.table("repair").size() - 1);
         String voice = repair.get("voice").getAsString();
-        assertTrue(voice, backend.store.where("file", "key", voice.substring(voice.lastIndexOf('/') + 1)).size() == 1);
+        assertEquals(1, backend.store.where("file", "key", voice.substring(voice.lastIndexOf('/') + 1)).size());
         for (String photo : repair.get("max_img_name").getAsString().split("#", 2)) {
             assertEquals(1, backend.store.where("file", "key", photo).size());
         }
