@@ -34,12 +34,14 @@ public class Backend {
         public final Map<String, String> params = new LinkedHashMap<>();
         public final String token;
         public final String body;
+        public final byte[] raw;
 
         Call(HttpExchange exchange) throws IOException {
             method = exchange.getRequestMethod();
             path = exchange.getRequestURI().getPath();
             token = exchange.getRequestHeaders().getFirst("Authorization");
-            body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+            raw = readAll(exchange.getRequestBody());
+            body = new String(raw, StandardCharsets.UTF_8);
             parse(exchange.getRequestURI().getRawQuery());
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {

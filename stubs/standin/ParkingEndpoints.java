@@ -98,7 +98,7 @@ final class ParkingEndpoints {
             if (user == null) {
                 return mall("401", "请重新登录", null);
             }
-            return mall("200", "", "parking-" + user.get("phone").getAsString() + "-" + System.currentTimeMillis());
+            return mall("200", "", PropertyEndpoints.qiniuToken(store, null));
         });
     }
 

@@ -65,14 +65,14 @@ final class PropertyEndpoints {
             if (!call.method.equals("POST") || !call.path.equals("/")) {
                 throw new FileNotFoundException(call.path);
             }
-            Map<String, String> form = multipart(call.body);
+            Map<String, String> form = multipart(new String(call.raw, StandardCharsets.ISO_8859_1));
             String key = form.get("key");
             JsonObject token = first(store.where("qn_token", "token", String.valueOf(form.get("token"))));
             String scope = token == null ? null : token.get("key").getAsString();
             if (scope == null || !(scope.isEmpty() || scope.equals(key)) || key == null || !form.containsKey("file")) {
                 throw new IllegalArgumentException("bad token or form");
             }
-            byte[] bytes = form.get("file").getBytes(StandardCharsets.UTF_8);
+            byte[] bytes = form.get("file").getBytes(StandardCharsets.ISO_8859_1);
             putFile(store, key, bytes);
             JsonObject answer = new JsonObject();
             answer.addProperty("hash", hex(MessageDigest.getInstance("SHA-1").digest(bytes)));
