@@ -88,7 +88,7 @@ public class AddManagerActivity extends BaseActivity {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()){
-                    case R.id.circle_meembers_item_btn_rm:
+                    case R.id.circle_add_manager_btn:
                         // The flag is read before the row is removed, and is the key for finding
                         // the same entry in data.
                         String removeFlag = souSuoList.get(position).getSelectFlag();

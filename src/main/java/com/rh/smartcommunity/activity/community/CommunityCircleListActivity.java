@@ -178,13 +178,14 @@ public class CommunityCircleListActivity extends BaseActivity {
     }
     private void getData(){
         RequestLoader loader=new RequestLoader("https://community-api.example");
-        // Each successful response is appended to datas. Nothing in this method clears the list
-        // first.
+        // Each successful response replaces the rows in datas.
         loader.toSubscribe(loader.httpService.CommunityCircleMy(CustomApplication.getToken()), this, new Consumer<CommunityCircleBean>() {
             @Override
             public void accept(CommunityCircleBean bean) throws Exception {
                 if (bean.getCode()==200){
+                    datas.clear();
                     datas.addAll(bean.getData());
+                    thisAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -232,7 +233,7 @@ public class CommunityCircleListActivity extends BaseActivity {
                     .setText(R.id.social_circle_title,item.getName())
                     .setText(R.id.social_circle_cont,item.getDescription())
                     .setText(R.id.social_circle_num,"" + item.getCount());
-            CheckBox checkBox=  helper.getView(R.id.item_activity_circle_list_follow);
+            CheckBox checkBox=  helper.getView(R.id.social_circle_btn);
             // sign 0 means not followed, and any other value shows as followed. Every branch sets
             // checked state, background, text and color because row views are recycled.
             if (item.getSign()==0){
