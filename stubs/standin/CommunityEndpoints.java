@@ -491,7 +491,7 @@ final class CommunityEndpoints {
         String avatar = url + "/img/community/avatar.png";
         String cover = url + "/img/community/cover.png";
         long now = 1735689600L; // 2025-01-01, the time the seeded rows were written
-        long future = 1893456000L; // 2030-01-01
+        long future = System.currentTimeMillis() / 1000 + 180 * 86400L; // half a year ahead
 
         String[][] communities = {
                 {"c1", "p1", "阳光社区", "<p>阳光社区辖阳光花园小区，设有社区服务中心、活动广场和图书室。</p>"},
