@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.rh.smartcommunity.activity.community.CommunityActivityDetailActivity;
 import com.rh.smartcommunity.activity.community.CommunityEnrollActivity;
-import com.rh.smartcommunity.activity.mine.MyWelfareActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -302,8 +301,9 @@ public class CommunityTest {
     @Test
     public void myWelfareListsTheActivitiesAndAnEndedOneTakesNoSignUp() throws Exception {
         Activity main = communityTab();
-        // the Mine tab's grid entry 4 opens it
-        Activity welfare = AppRobot.open(new Intent(main, MyWelfareActivity.class));
+        main.findViewById(R.id.activity_main_mine).performClick();
+        AppRobot.settle();
+        Activity welfare = tapInto(main, row(main, "我的公益"));
         assertTrue(texts(welfare).containsAll(Arrays.asList("我的公益", "社区义务植树", "关爱孤寡老人", "旧衣物捐赠")));
         Activity ended = tapInto(welfare, row(welfare, "旧衣物捐赠").findViewById(R.id.benfit_btn));
         assertEquals("旧衣物捐赠", text(ended, R.id.benefit_activity_detail_title));
