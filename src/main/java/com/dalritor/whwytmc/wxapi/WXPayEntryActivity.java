@@ -254,6 +254,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 				new Consumer<WXPayBean>() {
 					@Override
 					public void accept(WXPayBean wxPayBean) throws Exception {
+						if (waiting != null) {waiting.dismiss();}
 						if (CommUtils.RequestHasSuccess(WXPayEntryActivity.this, wxPayBean.getStatus())) {
 							WXPay wxPay = new WXPay(msgApi);
 							if(wxPay.getMsgApi().isWXAppInstalled()){

@@ -14,4 +14,8 @@ public class ArithUtil {
     public static double sub(double v1, double v2) {
         return BigDecimal.valueOf(v1).subtract(BigDecimal.valueOf(v2)).doubleValue();
     }
+
+    public static double mul(double v1, double v2) {
+        return BigDecimal.valueOf(v1).multiply(BigDecimal.valueOf(v2)).doubleValue();
+    }
 }

@@ -111,8 +111,10 @@ public class ShoppingCarFragment extends BaseFragment {
                         int startSum = listBeans.get(position).getGoodSum();
                         if (startSum > 1) {
                             listBeans.get(position).setGoodSum(startSum - 1);
-                            sumMoney = ArithUtil.sub(sumMoney, Double.valueOf(listBeans.get(position).getMoney()));
-                            sumMoneyTextView.setText("￥" + sumMoney);
+                            if (listBeans.get(position).isCheck()) {
+                                sumMoney = ArithUtil.sub(sumMoney, Double.valueOf(listBeans.get(position).getMoney()));
+                                sumMoneyTextView.setText("￥" + sumMoney);
+                            }
                         }
                         shoppingCarAdapter.notifyDataSetChanged();
                         break;
@@ -124,9 +126,9 @@ public class ShoppingCarFragment extends BaseFragment {
                             checkSum += 1;
                             listBeans.get(position).setCheck(true);
                             if (sumMoney == 0d) {
-                                sumMoney = ArithUtil.add(Double.valueOf(listBeans.get(position).getMoney()), Double.valueOf(listBeans.get(position).getMoney()));
+                                sumMoney = ArithUtil.mul(Double.valueOf(listBeans.get(position).getMoney()), sum + 1);
                             } else {
-                                sumMoney = ArithUtil.add(sumMoney, ArithUtil.add(Double.valueOf(listBeans.get(position).getMoney()), Double.valueOf(listBeans.get(position).getMoney())));
+                                sumMoney = ArithUtil.add(sumMoney, ArithUtil.mul(Double.valueOf(listBeans.get(position).getMoney()), sum + 1));
                             }
                         } else {
                             sumMoney = ArithUtil.add(sumMoney, Double.valueOf(listBeans.get(position).getMoney()));
@@ -143,10 +145,10 @@ public class ShoppingCarFragment extends BaseFragment {
                         CheckBox checkBox = (CheckBox) view;
                         if (checkBox.isChecked()) {
                             checkSum += 1;
-                            sumMoney = ArithUtil.add(sumMoney, Double.valueOf(listBeans.get(position).getMoney()));
+                            sumMoney = ArithUtil.add(sumMoney, ArithUtil.mul(Double.valueOf(listBeans.get(position).getMoney()), listBeans.get(position).getGoodSum()));
                             sumMoneyTextView.setText("￥" + sumMoney);
                         } else {
-                            sumMoney = ArithUtil.sub(sumMoney, Double.valueOf(listBeans.get(position).getMoney()));
+                            sumMoney = ArithUtil.sub(sumMoney, ArithUtil.mul(Double.valueOf(listBeans.get(position).getMoney()), listBeans.get(position).getGoodSum()));
                             sumMoneyTextView.setText("￥" + sumMoney);
                             checkSum -= 1;
                         }
@@ -192,11 +194,11 @@ public class ShoppingCarFragment extends BaseFragment {
     void OnClick(View view) {
         switch (view.getId()) {
             case R.id.activity_home_page_shopping_car_bottom_CheckBox:
-
+                sumMoney = 0d;
                 for (int i = 0; i < listBeans.size(); i++) {
                     checkSum = listBeans.size();
                     listBeans.get(i).setCheck(bottom_CheckBox.isChecked());
-                    sumMoney = ArithUtil.add(sumMoney, Double.valueOf(listBeans.get(i).getMoney()));
+                    sumMoney = ArithUtil.add(sumMoney, ArithUtil.mul(Double.valueOf(listBeans.get(i).getMoney()), listBeans.get(i).getGoodSum()));
                 }
                 if (bottom_CheckBox.isChecked()) {
                     sumMoneyTextView.setText("￥" + sumMoney);
@@ -261,6 +263,7 @@ public class ShoppingCarFragment extends BaseFragment {
                         {
                             listBeans.clear();
                             shoppingCarAdapter.notifyDataSetChanged();
+                            getData("default");
                         }
                     }
                 });
