@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class Backend {
 
@@ -74,20 +75,25 @@ public class Backend {
     private static Backend running;
 
     public final Store store = new Store();
-    private final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
+    private final Map<String, Endpoint> endpoints = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
     private HttpServer server;
 
-    /** Starts the stand-in on a free port (once per process) and points the app at it. */
+    /**
+     * Starts the stand-in on a free port (once per process) and points the app at it; each call
+     * starts again from the seed data, so every test sees the same store.
+     */
     public static synchronized Backend start() throws IOException {
         if (running == null) {
-            Backend backend = new Backend();
-            backend.server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            backend.server.createContext("/", backend::handle);
-            Endpoints.register(backend);
-            backend.server.start();
-            running = backend;
+            running = new Backend();
+            running.server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            running.server.createContext("/", running::handle);
+            running.server.start();
         }
+        synchronized (running.store) {
+            running.store.tables.clear();
+        }
+        Endpoints.register(running);
         System.setProperty("api.server", running.url());
         return running;
     }
