@@ -1,5 +1,16 @@
-// Stand-in for the app's back ends: the endpoints of the home page, adverts, my community, votes and notices.
+// Stand-in for the app's back ends: the endpoints of the main screen (key check, room switch, repair
+// types, app version, Bluetooth record upload), the home page (featured goods, top community
+// activities), my community and notices.
 package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
 
 final class HomeEndpoints {
 
@@ -7,5 +18,271 @@ final class HomeEndpoints {
     }
 
     static void register(Backend backend) {
+        Backend.Store store = backend.store;
+        seed(store, backend.url());
+
+        // the user's key applications, newest first, a page at a time (status "待审核" pending, "已通过" approved)
+        backend.on("/roomRecord", call -> {
+            JsonObject user = Endpoints.user(store, call);
+            if (user == null) {
+                return Endpoints.coded(401, "请重新登录", null);
+            }
+            routeRooms(backend, user.get("phone").getAsString());
+            List<JsonObject> records = new ArrayList<>(store.where("key_record", "phone", user.get("phone").getAsString()));
+            records.sort(Comparator.comparing((JsonObject r) -> r.get("created_at").getAsLong()).reversed());
+            int page = Integer.parseInt(call.params.getOrDefault("page", "1"));
+            int size = Integer.parseInt(call.params.getOrDefault("size", "10"));
+            JsonObject data = new JsonObject();
+            data.add("data", Endpoints.rows(page(records, page, size)));
+            return Endpoints.coded(200, "", data);
+        });
+        // bind the user as owner of the chosen room at the property back end
+        backend.on("/newRhPutOwnerRole", call -> {
+            JsonObject biz = call.biz();
+            if (!biz.has("room_uid") || !biz.has("mobile")) {
+                return Endpoints.answer("1", "参数错误", null);
+            }
+            store.table("owner_role").removeIf(row -> row.get("mobile").equals(biz.get("mobile"))
+                    && row.get("room_uid").equals(biz.get("room_uid")));
+            store.add("owner_role", biz);
+            return Endpoints.answer("0", "", null);
+        });
+        // dictionary entries of a type (1 repair types, 2 and 8 complaint types, 39 door-phone numbers)
+        backend.on("/system/newGetSysType", call ->
+                Endpoints.answer("0", "", Endpoints.rows(store.where("dictionary", "type", call.params.get("type")))));
+        // the newest release of the platform; no release gives an empty answer
+        backend.on("/getAppVersion", call -> {
+            String platform = call.biz().get("platform_type").getAsString();
+            JsonObject newest = new JsonObject();
+            for (JsonObject release : store.where("app_version", "platform_type", platform)) {
+                newest = release;
+            }
+            return newest;
+        });
+        // Bluetooth door-open records kept while offline
+        backend.on("/bluetooth/record", call -> {
+            JsonObject user = Endpoints.user(store, call);
+            if (user == null) {
+                return Endpoints.coded(401, "请重新登录", null);
+            }
+            for (Map.Entry<String, String> field : call.params.entrySet()) {
+                if (field.getKey().startsWith("record[")) {
+                    JsonObject record = JsonParser.parseString(field.getValue()).getAsJsonObject();
+                    record.add("phone", user.get("phone"));
+                    store.add("bluetooth_record", record);
+                }
+            }
+            return Endpoints.coded(200, "上传成功", null);
+        });
+        // featured goods of the shop
+        backend.on("/tmallIndex", call -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", "0");
+            answer.add("dishInfoSeqList", Endpoints.rows(store.table("goods")));
+            return answer;
+        });
+        // the community activities with the most sign-ups
+        backend.on("/community/activity/top", call -> {
+            List<JsonObject> activities = new ArrayList<>(store.table("activity"));
+            activities.sort(Comparator.comparing((JsonObject a) -> a.get("count").getAsInt()).reversed());
+            return Endpoints.coded(200, "", Endpoints.rows(activities));
+        });
+        // the village (project) of the user and its property company
+        backend.on("/getUserVallageInfo", call -> {
+            List<JsonObject> villages = store.where("village", "vallage_id", call.biz().get("vallage_id").getAsString());
+            if (villages.isEmpty()) {
+                return Endpoints.answer("1", "查询不到小区信息", null);
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", "0");
+            answer.add("vallageInfo", villages.get(0));
+            return answer;
+        });
+        // the latest notice of each kind for the user's village
+        backend.on("/getNoticeInfoList", call -> {
+            String village = call.biz().get("vallage_id").getAsString();
+            JsonObject data = new JsonObject();
+            String[] kinds = {"sys", "gov", "property", "order"};
+            for (int type = 1; type <= kinds.length; type++) {
+                List<JsonObject> notices = notices(store, type, village);
+                if (!notices.isEmpty()) {
+                    data.add(kinds[type - 1], notices.get(0));
+                }
+            }
+            return Endpoints.answer("0", "", data);
+        });
+        // the notices of one kind, a page at a time (pageNum 0 or 1 is the first page)
+        backend.on("/getNoticeTypeList", call -> {
+            JsonObject biz = call.biz();
+            int type = biz.get("type").getAsInt();
+            List<JsonObject> notices = notices(store, type, biz.get("vallage_id").getAsString());
+            return Endpoints.answer("0", "", Endpoints.rows(page(notices, Math.max(1, biz.get("pageNum").getAsInt()), 10)));
+        });
+        // the property announcements of the village
+        backend.on("/getNoticeInfo", call -> {
+            JsonObject biz = call.biz();
+            JsonArray messages = new JsonArray();
+            for (JsonObject notice : notices(store, biz.get("type").getAsInt(), biz.get("vallage_id").getAsString())) {
+                JsonObject message = new JsonObject();
+                message.add("mess_id", notice.get("id"));
+                message.add("mess_title", notice.get("title"));
+                message.add("mess_content", notice.get("content"));
+                message.add("create_time", notice.get("create_time"));
+                messages.add(message);
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", "0");
+            answer.add("messInfo", messages);
+            return answer;
+        });
+    }
+
+    /**
+     * Answers PATCH /room/defaultRoom/{uid} (make one of the user's rooms the default one) for each
+     * room of the user. Backend matches fixed path suffixes only, so the routes are added when the
+     * main screen checks the user's keys, which it does before the user can switch rooms.
+     */
+    private static void routeRooms(Backend backend, String phone) {
+        Backend.Store store = backend.store;
+        for (JsonObject mine : store.where("room", "phone", phone)) {
+            String uid = mine.get("uid").getAsString();
+            backend.on("/room/defaultRoom/" + uid, call -> {
+                JsonObject user = Endpoints.user(store, call);
+                if (user == null || !user.get("phone").getAsString().equals(phone)) {
+                    return Endpoints.coded(401, "请重新登录", null);
+                }
+                for (JsonObject room : store.where("room", "phone", phone)) {
+                    room.addProperty("default_room", room.get("uid").getAsString().equals(uid) ? 1 : 0);
+                }
+                return Endpoints.coded(200, "设置成功", null);
+            });
+        }
+    }
+
+    /** Notices of a type (1 system, 2 government, 3 property, 4 order) for a village, newest first. */
+    private static List<JsonObject> notices(Backend.Store store, int type, String village) {
+        List<JsonObject> notices = new ArrayList<>();
+        for (JsonObject notice : store.where("notice", "type_code", String.valueOf(type))) {
+            if (!notice.has("vallage_id") || notice.get("vallage_id").getAsString().equals(village)) {
+                notices.add(notice);
+            }
+        }
+        notices.sort(Comparator.comparing((JsonObject n) -> n.get("create_time").getAsLong()).reversed());
+        return notices;
+    }
+
+    private static List<JsonObject> page(List<JsonObject> rows, int page, int size) {
+        int from = Math.min(rows.size(), (page - 1) * size);
+        return rows.subList(from, Math.min(rows.size(), from + size));
+    }
+
+    private static void seed(Backend.Store store, String url) {
+        // a second advert for the home page's banner
+        JsonObject advert = new JsonObject();
+        advert.addProperty("id", store.table("advert").size() + 1);
+        advert.addProperty("advert_type", "10001001");
+        advert.addProperty("areacode", 0);
+        advert.addProperty("advert_name", "社区活动");
+        advert.addProperty("advert_img", url + "/img/advert.png");
+        advert.addProperty("url_type", "0");
+        store.add("advert", advert);
+
+        // the resident's approved key for his room
+        JsonObject record = new JsonObject();
+        record.addProperty("phone", "13800000001");
+        record.addProperty("status", "已通过");
+        record.addProperty("project_name", "阳光花园");
+        record.addProperty("building_name", "1栋");
+        record.addProperty("room_name", "1栋1单元101");
+        record.addProperty("created_at", "1700000000");
+        record.addProperty("real_name", "张三");
+        record.addProperty("identity", "业主");
+        record.addProperty("remark", "");
+        store.add("key_record", record);
+
+        String[][] dictionary = {
+                {"1", "1", "水电维修"}, {"1", "2", "门窗维修"}, {"1", "3", "公共设施"},
+                {"2", "1", "服务态度"}, {"2", "2", "维修质量"},
+                {"8", "1", "邻里纠纷"}, {"8", "2", "噪音扰民"},
+                {"39", "1", "门禁机"}, {"39", "2", "02000000001#02000000002"}};
+        for (String[] entry : dictionary) {
+            JsonObject row = new JsonObject();
+            row.addProperty("type", entry[0]);
+            row.addProperty("type_code", Integer.parseInt(entry[1]));
+            row.addProperty("type_name", entry[2]);
+            store.add("dictionary", row);
+        }
+
+        String[][] goods = {
+                {"g1", "有机大米", "东北五常有机大米 5kg", "89.00", "99.00"},
+                {"g2", "土鸡蛋", "农家散养土鸡蛋 30枚", "39.90", "45.00"},
+                {"g3", "橄榄油", "特级初榨橄榄油 1L", "69.00", "79.00"},
+                {"g4", "纯牛奶", "全脂纯牛奶 250ml×12", "49.00", "56.00"},
+                {"g5", "挂面", "手工挂面 1kg", "15.80", "18.00"}};
+        for (String[] g : goods) {
+            JsonObject row = new JsonObject();
+            row.addProperty("c_dish_id", g[0]);
+            row.addProperty("c_firm_id", "f1");
+            row.addProperty("name", g[1]);
+            row.addProperty("dish_desc", g[2]);
+            row.addProperty("money", g[3]);
+            row.addProperty("prefer_money", g[4]);
+            row.addProperty("photo_min_path", "");
+            row.addProperty("photo_max_path", "");
+            row.addProperty("kind_name", "粮油");
+            row.addProperty("sales_copy", 10);
+            row.addProperty("copy", 100);
+            row.addProperty("create_time", 1700000000000L);
+            store.add("goods", row);
+        }
+
+        String[][] activities = {
+                {"a1", "邻里亲子运动会", "小区中心广场", "亲子圈", "12"},
+                {"a2", "周末读书会", "会所二楼阅览室", "读书圈", "8"},
+                {"a3", "广场舞交流赛", "小区南门广场", "舞蹈圈", "20"}};
+        for (String[] a : activities) {
+            JsonObject row = new JsonObject();
+            row.addProperty("uid", a[0]);
+            row.addProperty("title", a[1]);
+            row.addProperty("address", a[2]);
+            row.addProperty("circle", a[3]);
+            row.addProperty("cover", "");
+            row.addProperty("count", Integer.parseInt(a[4]));
+            store.add("activity", row);
+        }
+
+        String[][] villages = {
+                {"p1", "阳光花园", "阳光物业服务有限公司", "阳光路88号", "010-88880001"},
+                {"p2", "翠湖小区", "翠湖物业管理有限公司", "翠湖路66号", "010-66660002"}};
+        for (String[] v : villages) {
+            JsonObject row = new JsonObject();
+            row.addProperty("vallage_id", v[0]);
+            row.addProperty("vallage_name", v[1]);
+            row.addProperty("property_name", v[2]);
+            row.addProperty("vallage_address", v[3]);
+            row.addProperty("vallage_tel", v[4]);
+            row.add("vallage_pic", new JsonArray());
+            store.add("village", row);
+        }
+
+        // system and government notices reach every village, property notices only their own
+        Object[][] notices = {
+                {1, null, "系统升级通知", "系统将于本周六凌晨升级维护", 1700000000000L},
+                {2, null, "垃圾分类宣传", "请各位居民按要求分类投放垃圾", 1700100000000L},
+                {3, "p1", "停水通知", "本周三上午9点至12点停水检修", 1700200000000L},
+                {3, "p1", "电梯年检", "1栋电梯将于下周一年检", 1700300000000L},
+                {3, "p2", "绿化修剪", "翠湖小区本周进行绿化修剪", 1700250000000L}};
+        for (Object[] n : notices) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", store.table("notice").size() + 1);
+            row.addProperty("type_code", (Integer) n[0]);
+            if (n[1] != null) {
+                row.addProperty("vallage_id", (String) n[1]);
+            }
+            row.addProperty("title", (String) n[2]);
+            row.addProperty("content", (String) n[3]);
+            row.addProperty("create_time", (Long) n[4]);
+            store.add("notice", row);
+        }
     }
 }

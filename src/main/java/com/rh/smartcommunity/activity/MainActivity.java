@@ -190,7 +190,7 @@ public class MainActivity extends BaseActivity {
             JsonHelper.put(json, "type", Objects.requireNonNull(recodeList.get(i).get("type")).toString());
             JsonHelper.put(json, "guid", Objects.requireNonNull(recodeList.get(i).get("sn")).toString());
             JsonHelper.put(json, "id", Objects.requireNonNull(recodeList.get(i).get("userIdentity")).toString());
-            map.put("record[]", json.toString());
+            map.put("record[" + i + "]", json.toString());
         }
         //上传map
         RequestLoader requestLoader = new RequestLoader("https://api.example");
