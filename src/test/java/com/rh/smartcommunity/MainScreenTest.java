@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.google.gson.JsonObject;
+import com.rh.smartcommunity.activity.MainActivity;
 import com.rh.smartcommunity.activity.QRCodeOpenDoor.QRCodeActivity;
 import com.rh.smartcommunity.activity.SmartHome.SmartHomeActivity;
 import com.rh.smartcommunity.activity.TouPiaoActivity;
@@ -92,7 +93,7 @@ public class MainScreenTest {
     /** Logs in by password and opens the main screen the login goes on to. */
     private static Activity mainScreen(String phone) throws Exception {
         Intent next = AppRobot.signIn(phone, "123456");
-        assertEquals(com.rh.smartcommunity.activity.MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         Activity main = AppRobot.open(next);
         AppRobot.wait(Duration.ofMillis(100));
         return main;
