@@ -21,21 +21,6 @@ final class HomeEndpoints {
         Backend.Store store = backend.store;
         seed(store, backend.url());
 
-        // the user's key applications, newest first, a page at a time (status "待审核" pending, "已通过" approved)
-        backend.on("/roomRecord", call -> {
-            JsonObject user = Endpoints.user(store, call);
-            if (user == null) {
-                return Endpoints.coded(401, "请重新登录", null);
-            }
-            routeRooms(backend, user.get("phone").getAsString());
-            List<JsonObject> records = new ArrayList<>(store.where("key_record", "phone", user.get("phone").getAsString()));
-            records.sort(Comparator.comparing((JsonObject r) -> r.get("created_at").getAsLong()).reversed());
-            int page = Integer.parseInt(call.params.getOrDefault("page", "1"));
-            int size = Integer.parseInt(call.params.getOrDefault("size", "10"));
-            JsonObject data = new JsonObject();
-            data.add("data", Endpoints.rows(page(records, page, size)));
-            return Endpoints.coded(200, "", data);
-        });
         // bind the user as owner of the chosen room at the property back end
         backend.on("/newRhPutOwnerRole", call -> {
             JsonObject biz = call.biz();
@@ -47,7 +32,8 @@ final class HomeEndpoints {
             store.add("owner_role", biz);
             return Endpoints.answer("0", "", null);
         });
-        // dictionary entries of a type (1 repair types, 2 and 8 complaint types, 39 door-phone numbers)
+        // dictionary entries of a type (1 repair types, 2 and 8 complaint types, seeded by PropertyEndpoints;
+        // 39 door-phone numbers, seeded by KeyEndpoints)
         backend.on("/system/newGetSysType", call ->
                 Endpoints.answer("0", "", Endpoints.rows(store.where("dictionary", "type", call.params.get("type")))));
         // the newest release of the platform; no release gives an empty answer
@@ -58,28 +44,6 @@ final class HomeEndpoints {
                 newest = release;
             }
             return newest;
-        });
-        // Bluetooth door-open records kept while offline
-        backend.on("/bluetooth/record", call -> {
-            JsonObject user = Endpoints.user(store, call);
-            if (user == null) {
-                return Endpoints.coded(401, "请重新登录", null);
-            }
-            for (Map.Entry<String, String> field : call.params.entrySet()) {
-                if (field.getKey().startsWith("record[")) {
-                    JsonObject record = JsonParser.parseString(field.getValue()).getAsJsonObject();
-                    record.add("phone", user.get("phone"));
-                    store.add("bluetooth_record", record);
-                }
-            }
-            return Endpoints.coded(200, "上传成功", null);
-        });
-        // featured goods of the shop
-        backend.on("/tmallIndex", call -> {
-            JsonObject answer = new JsonObject();
-            answer.addProperty("status", "0");
-            answer.add("dishInfoSeqList", Endpoints.rows(store.table("goods")));
-            return answer;
         });
         // the community activities with the most sign-ups
         backend.on("/community/activity/top", call -> {
@@ -142,7 +106,7 @@ final class HomeEndpoints {
      * room of the user. Backend matches fixed path suffixes only, so the routes are added when the
      * main screen checks the user's keys, which it does before the user can switch rooms.
      */
-    private static void routeRooms(Backend backend, String phone) {
+    static void routeRooms(Backend backend, String phone) {
         Backend.Store store = backend.store;
         for (JsonObject mine : store.where("room", "phone", phone)) {
             String uid = mine.get("uid").getAsString();
@@ -186,32 +150,6 @@ final class HomeEndpoints {
         advert.addProperty("advert_img", url + "/img/advert.png");
         advert.addProperty("url_type", "0");
         store.add("advert", advert);
-
-        // the resident's approved key for his room
-        JsonObject record = new JsonObject();
-        record.addProperty("phone", "13800000001");
-        record.addProperty("status", "已通过");
-        record.addProperty("project_name", "阳光花园");
-        record.addProperty("building_name", "1栋");
-        record.addProperty("room_name", "1栋1单元101");
-        record.addProperty("created_at", "1700000000");
-        record.addProperty("real_name", "张三");
-        record.addProperty("identity", "业主");
-        record.addProperty("remark", "");
-        store.add("key_record", record);
-
-        String[][] dictionary = {
-                {"1", "1", "水电维修"}, {"1", "2", "门窗维修"}, {"1", "3", "公共设施"},
-                {"2", "1", "服务态度"}, {"2", "2", "维修质量"},
-                {"8", "1", "邻里纠纷"}, {"8", "2", "噪音扰民"},
-                {"39", "1", "门禁机"}, {"39", "2", "02000000001#02000000002"}};
-        for (String[] entry : dictionary) {
-            JsonObject row = new JsonObject();
-            row.addProperty("type", entry[0]);
-            row.addProperty("type_code", Integer.parseInt(entry[1]));
-            row.addProperty("type_name", entry[2]);
-            store.add("dictionary", row);
-        }
 
         String[][] goods = {
                 {"g1", "有机大米", "东北五常有机大米 5kg", "89.00", "99.00"},

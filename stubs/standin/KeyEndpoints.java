@@ -202,9 +202,6 @@ final class KeyEndpoints {
             return Endpoints.coded(200, "", page(rows, call));
         });
         // dictionary entries by type (39: the door phones' numbers)
-        backend.on("/newGetSysType", call ->
-                Endpoints.answer("0", "", Endpoints.rows(store.where("dictionary", "type", String.valueOf(call.params.get("type"))))));
-
         // choosing a room to apply for: every project, its buildings, a building's rooms
         backend.on("/project/all", call -> {
             JsonArray data = new JsonArray();
@@ -244,12 +241,13 @@ final class KeyEndpoints {
                 JsonObject house = houses.get(0);
                 JsonObject building = store.where("building", "uid", house.get("building_id").getAsString()).get(0);
                 JsonObject project = store.where("project", "project_id", building.get("project_id").getAsString()).get(0);
-                store.add("key_apply", application(phone, call.params.get("type"), "待审核",
+                store.add("key_record", application(phone, call.params.get("type"), "待审核",
                         project.get("project_name").getAsString(), building, house, name, IDENTITIES[identity - 1],
                         String.valueOf(call.params.get("remark")), now()));
                 return Endpoints.coded(200, "申请成功", null);
             }
-            List<JsonObject> rows = new ArrayList<>(store.where("key_apply", "phone", phone));
+            HomeEndpoints.routeRooms(backend, phone);
+            List<JsonObject> rows = new ArrayList<>(store.where("key_record", "phone", phone));
             rows.sort((a, b) -> Long.compare(b.get("created_at").getAsLong(), a.get("created_at").getAsLong()));
             return Endpoints.coded(200, "", page(rows, call));
         });
@@ -272,7 +270,7 @@ final class KeyEndpoints {
         // the resident's room-101 in 阳光花园: its approved application and the keys it was given
         String phone = "13800000001";
         JsonObject b1 = store.where("building", "uid", "b1").get(0);
-        store.add("key_apply", application(phone, "1", "已通过", "阳光花园", b1,
+        store.add("key_record", application(phone, "1", "已通过", "阳光花园", b1,
                 store.where("house", "uid", "room-101").get(0), "张三", "业主", "", now() - 90 * DAY));
         key(store, "k1", phone, "1栋1单元门", "1栋1单元", "G-1001", 1, now() + 365 * DAY);
         key(store, "k2", phone, "小区东门", "东门", "G-1002", 1, now() - 5 * DAY);
@@ -403,7 +401,7 @@ final class KeyEndpoints {
         if (Long.parseLong(key.get("expired").getAsString()) - now() > RENEWAL_WINDOW) {
             return 0;
         }
-        for (JsonObject apply : store.where("key_apply", "room_id", key.get("room_uid").getAsString())) {
+        for (JsonObject apply : store.where("key_record", "room_id", key.get("room_uid").getAsString())) {
             if (apply.get("phone").getAsString().equals(key.get("phone").getAsString())
                     && apply.get("type").getAsString().equals("2") && apply.get("status").getAsString().equals("待审核")) {
                 return 2;

@@ -36,18 +36,6 @@ final class PropertyEndpoints {
         Backend.Store store = backend.store;
         seed(store);
 
-        // dictionary entries of one type: 1 repair kinds, 2 complaint kinds (property service), 8 others
-        backend.on("/system/newGetSysType", call -> {
-            JsonArray types = new JsonArray();
-            for (JsonObject row : store.where("sys_type", "type", String.valueOf(call.params.get("type")))) {
-                JsonObject type = new JsonObject();
-                type.add("type_code", row.get("type_code"));
-                type.add("type_name", row.get("type_name"));
-                types.add(type);
-            }
-            return Endpoints.answer("0", "", types);
-        });
-
         // ---- Qiniu: upload tokens for one file name, the form upload, the stored files
         backend.on("/qn/token", call -> {
             if (Endpoints.user(store, call) == null) {
@@ -463,7 +451,7 @@ final class PropertyEndpoints {
     }
 
     private static JsonObject sysType(Backend.Store store, String type, String code) {
-        for (JsonObject row : store.where("sys_type", "type", type)) {
+        for (JsonObject row : store.where("dictionary", "type", type)) {
             if (text(row, "type_code").equals(code)) {
                 return row;
             }
@@ -576,7 +564,7 @@ final class PropertyEndpoints {
             row.addProperty("type", type[0]);
             row.addProperty("type_code", Integer.parseInt(type[1]));
             row.addProperty("type_name", type[2]);
-            store.add("sys_type", row);
+            store.add("dictionary", row);
         }
 
         // the resident's property user is "u" + phone, owner "o" + phone (see /userMobile), in project p1

@@ -280,7 +280,7 @@ public class KeyTest {
         tap(apply.findViewById(R.id.activity_key_add_commit));
         assertTrue(ShadowToast.showedToast("申请成功"));
         assertTrue(apply.isFinishing());
-        assertEquals("room-202", last(rows(backend, "key_apply"), "room_id"));
+        assertEquals("room-202", last(rows(backend, "key_record"), "room_id"));
         assertEquals("room-202", last(backend.store.where("df_user", "mobile", "13800000001"), "house_num"));
 
         apply = follow(main, R.id.fragment_key_userKey_add);

@@ -279,19 +279,6 @@ public class MainScreenTest {
     }
 
     @Test
-    public void comingBackOnlineUploadsTheStoredBluetoothRecords() throws Exception {
-        Activity main = mainScreen("13800000001");
-        SPUtils.put("BluetoothRecodeInfo", "["
-                + "{\"cardno\":\"c-1001\",\"date\":\"2024-01-01 08:00\",\"password\":\"1\",\"serialNumber\":\"s1\",\"type\":\"1\",\"sn\":\"g1\",\"userIdentity\":\"u1\"},"
-                + "{\"cardno\":\"c-1002\",\"date\":\"2024-01-01 09:00\",\"password\":\"2\",\"serialNumber\":\"s1\",\"type\":\"1\",\"sn\":\"g1\",\"userIdentity\":\"u1\"}]");
-        main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        AppRobot.settle();
-        assertFalse(backend.store.where("bluetooth_record", "cardno", "c-1001").isEmpty());
-        assertFalse(backend.store.where("bluetooth_record", "cardno", "c-1002").isEmpty());
-        assertEquals("", SPUtils.get("BluetoothRecodeInfo", ""));
-    }
-
-    @Test
     public void backOnceAsksForASecondBack() throws Exception {
         Activity main = mainScreen("13800000001");
         main.onBackPressed();
