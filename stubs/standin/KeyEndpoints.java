@@ -82,6 +82,7 @@ final class KeyEndpoints {
                     return Endpoints.coded(400, "钥匙已过期，请续期", null);
                 }
                 record(store, user, key, "手机App开门", now());
+                CallEndpoints.publish(user.get("phone").getAsString(), key.get("gate_guid").getAsString(), "openDoorSuccess");
                 return Endpoints.coded(200, "开门指令已发送", null);
             });
         }
@@ -355,7 +356,7 @@ final class KeyEndpoints {
         return row;
     }
 
-    private static void record(Backend.Store store, JsonObject user, JsonObject key, String type, long at) {
+    static void record(Backend.Store store, JsonObject user, JsonObject key, String type, long at) {
         JsonObject row = new JsonObject();
         row.addProperty("phone", user.get("phone").getAsString());
         row.addProperty("type", type);
@@ -385,7 +386,7 @@ final class KeyEndpoints {
         return null;
     }
 
-    private static JsonObject keyOfGate(Backend.Store store, JsonObject user, String guid) {
+    static JsonObject keyOfGate(Backend.Store store, JsonObject user, String guid) {
         for (JsonObject key : store.where("gate_key", "gate_guid", guid)) {
             if (key.get("phone").getAsString().equals(user.get("phone").getAsString())) {
                 return key;
@@ -394,7 +395,7 @@ final class KeyEndpoints {
         return null;
     }
 
-    private static boolean expired(JsonObject key) {
+    static boolean expired(JsonObject key) {
         return Long.parseLong(key.get("expired").getAsString()) <= now();
     }
 

@@ -56,6 +56,7 @@ public class AppLauncher {
     @Test
     public void launch() throws Exception {
         Backend.start();
+        AppRobot.startBroker();
         AppRobot.startProviders();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);

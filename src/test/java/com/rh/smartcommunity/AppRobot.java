@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -23,7 +24,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +53,51 @@ public final class AppRobot {
         for (ProviderInfo info : RuntimeEnvironment.getApplication().getPackageManager()
                 .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.setupContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class), info.authority);
+        }
+    }
+
+    private static Process broker;
+
+    /**
+     * Starts Debian's mosquitto on a free local port (once per process), open to any login, and
+     * points the login answer's MQTT broker at it.
+     */
+    public static synchronized void startBroker() throws Exception {
+        if (broker == null) {
+            int port;
+            try (ServerSocket free = new ServerSocket(0)) {
+                port = free.getLocalPort();
+            }
+            File config = File.createTempFile("mosquitto", ".conf");
+            config.deleteOnExit();
+            Files.write(config.toPath(), ("listener " + port + " 127.0.0.1\nallow_anonymous true\n").getBytes());
+            Process started = new ProcessBuilder("mosquitto", "-c", config.getPath())
+                    .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+            Runtime.getRuntime().addShutdownHook(new Thread(started::destroy));
+            for (int i = 0; ; i++) {
+                try (Socket socket = new Socket("127.0.0.1", port)) {
+                    break;
+                } catch (IOException e) {
+                    if (i == 100 || !started.isAlive()) {
+                        throw new IllegalStateException("mosquitto did not start", e);
+                    }
+                    Thread.sleep(50);
+                }
+            }
+            broker = started;
+            System.setProperty("mqtt.port", String.valueOf(port));
+        }
+    }
+
+    /**
+     * Starts the services the app asked for, as Android does (Robolectric only records the
+     * request): creates each and hands it its start intent.
+     */
+    public static void startServices() throws ClassNotFoundException {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+            Robolectric.buildService(type, intent).create().startCommand(0, 1);
         }
     }
 

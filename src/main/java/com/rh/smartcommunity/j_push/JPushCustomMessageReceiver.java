@@ -27,6 +27,7 @@ public class JPushCustomMessageReceiver extends JPushMessageReceiver {
         try {
             Intent i = new Intent();
             i.setClass(context, QNRTActivity.class);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Log.d(TAG, "MQTTConstants.CALL_UP=========" + notificationMessage.notificationExtras );
             i.putExtra("MSG", notificationMessage.notificationExtras);// 自定义的数据
             i.putExtra("MQTT", "JPush");

@@ -112,6 +112,10 @@ public class MQTTService extends Service implements MQTTHelper.MqttListener {
                 Client.getInstance().getMqttMsgListener().onReceiveMessage(MQTTConstants.OPEN_DOOR_SUCCESS, data.getF());
                 break;
 
+            case MQTTConstants.ANSWERED:
+                Client.getInstance().getMqttMsgListener().onReceiveMessage(MQTTConstants.ANSWERED, data.getF());
+                break;
+
             default:
                 break;
 
