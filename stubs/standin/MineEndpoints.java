@@ -19,17 +19,6 @@ final class MineEndpoints {
         Backend.Store store = backend.store;
         seed(store);
 
-        // the face status of the mine page: an empty face_photo means none is uploaded
-        backend.on("/user/face", call -> {
-            JsonObject user = Endpoints.user(store, call);
-            if (user == null) {
-                return Endpoints.coded(401, "请重新登录", null);
-            }
-            JsonObject data = new JsonObject();
-            data.addProperty("face_photo", text(user, "face_photo"));
-            data.addProperty("face_update", text(user, "face_update"));
-            return Endpoints.coded(200, "", data);
-        });
         // the property ("bussiness") back end's copy of the user's name, ID number and sex
         backend.on("/saveUserInfo", call -> {
             JsonObject biz = call.biz();
