@@ -147,7 +147,7 @@ public class RecommendPresenter extends BasePresenter implements ScenePageCloseE
 	}
 
 	public void sendCommand(String str) {
-		presenter.requestCommodityStatus(str);
+		presenter.a(str);
 	}
 
 	@Override

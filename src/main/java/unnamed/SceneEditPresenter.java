@@ -131,9 +131,9 @@ public abstract class SceneEditPresenter extends BasePresenter implements
      */
     public boolean isFeatureEnabled(int featureType) {
         if (featureType == 0) {
-            return sceneDelegate.isDeviceFeatureEnabled();
+            return sceneDelegate.a();
         } else {
-            return sceneDelegate.isSceneFeatureEnabled();
+            return sceneDelegate.b();
         }
     }
 
@@ -168,10 +168,10 @@ public abstract class SceneEditPresenter extends BasePresenter implements
                     smartSceneUiRouter.onAutoSceneSaved(activity, sceneBean.getId());
                 }
                 // A smart-created scene with conditions, while model.t() is false, is handed to
-                // view.a(sceneBean) and the screen stays open. Every other save finishes with
+                // view.showAutoStatusDialog(sceneBean) and the screen stays open. Every other save finishes with
                 // result type 1 and the success toast.
                 if (smartCreate && sceneBean.getConditions() != null && !sceneBean.getConditions().isEmpty() && !model.t()) {
-                    view.a(sceneBean);
+                    view.showAutoStatusDialog(sceneBean);
                 } else {
                     finishWithResult(sceneBean, 1);
                     ToastUtil.showFaimlyToast(activity.getApplicationContext(), R.string.save_success);
@@ -203,7 +203,7 @@ public abstract class SceneEditPresenter extends BasePresenter implements
             case 1105:
             case 1107: {
                 Result result = (Result) msg.obj;
-                view.b(result.getError());
+                view.showCustomToast(result.getError());
                 break;
             }
 
@@ -225,30 +225,30 @@ public abstract class SceneEditPresenter extends BasePresenter implements
 
             case 1108: {
                 Map map = (Map) ((Result) msg.obj).getObj();
-                view.a(map);
+                view.openZigbeeValidate(map);
                 break;
             }
 
             case 1109: {
                 Map map = (Map) ((Result) msg.obj).getObj();
-                view.a(map);
+                view.openZigbeeValidate(map);
                 break;
             }
 
             case 1110: {
                 Map map = (Map) ((Result) msg.obj).getObj();
-                view.b(map);
+                view.onZigbeeValidateFinished(map);
                 break;
             }
 
             case 1111: {
                 Map groupedScenes = (Map) ((Result) msg.obj).getObj();
-                view.b(groupedScenes);
+                view.onZigbeeValidateFinished(groupedScenes);
                 break;
             }
 
             case 1112: {
-                view.m();
+                view.dismissZigbeeDialog();
                 TuyaSdk.getEventBus().post(new EventMessage(30, new ArrayList<>()));
                 break;
             }
@@ -331,7 +331,7 @@ public abstract class SceneEditPresenter extends BasePresenter implements
         // smartCreate on, even if "extra_isSmartCreate" is false.
         if (autoType != -1) {
             smartCreate = true;
-            // The posted work runs after initData returns, so it comes after view.r() and after
+            // The posted work runs after initData returns, so it comes after view.showBottomSaveBar() and after
             // the face and door flags below are read. Type 3 and unknown types build nothing.
             mHandler.post(new Runnable() {
                 @Override
@@ -385,7 +385,7 @@ public abstract class SceneEditPresenter extends BasePresenter implements
             sceneDevIds = SceneCacheManager.getInstance().getDeviceIds();
 
             if (zigBeeSubDev) {
-                view.q();
+                view.showOneClickExecuteHint();
             }
 
             if (zigBeeSubDev) {
@@ -398,27 +398,27 @@ public abstract class SceneEditPresenter extends BasePresenter implements
             }
 
             if (model.l() != null) {
-                view.a(model.l().getCoverColor(), model.l().getCoverIcon(), model.l().getBackground());
+                view.setStyle(model.l().getCoverColor(), model.l().getCoverIcon(), model.l().getBackground());
             }
 
             if (allDevices || model.l().isBoundForWiFiPanel()) {
-                view.q();
+                view.showOneClickExecuteHint();
             }
 
             // Panel-bound scenes, and ZigBee sub-device scenes outside all-devices mode, call both
-            // view.l() and view.q().
+            // view.showLocalManualTip() and view.showOneClickExecuteHint().
             if (model.l().isBoundForPanel() || (zigBeeSubDev && !allDevices)) {
-                view.l();
-                view.q();
+                view.showLocalManualTip();
+                view.showOneClickExecuteHint();
             }
 
             if (localLinkage) {
-                view.k();
+                view.showSmartLocalTip();
             }
         }
 
         if (smartCreate) {
-            view.r();
+            view.showBottomSaveBar();
         } else {
             model.s();
         }
@@ -445,7 +445,7 @@ public abstract class SceneEditPresenter extends BasePresenter implements
      * An empty dpValue leaves the task map empty.
      */
     private void buildDpTaskFromIntent() {
-        view.a(null, null, null);
+        view.setStyle(null, null, null);
         String bizId = activity.getIntent().getStringExtra("devId");
         String dpId = activity.getIntent().getStringExtra("dpId");
         String targetExprValue = activity.getIntent().getStringExtra("dpValue");
@@ -493,7 +493,7 @@ public abstract class SceneEditPresenter extends BasePresenter implements
      * gives "dp1". When dpValue is empty, rule stays null and is passed on as null.
      */
     public void buildDpCondition() {
-        view.a(null, null, null);
+        view.setStyle(null, null, null);
         Rule rule = null;
         String devId = activity.getIntent().getStringExtra("devId");
         String dpId = activity.getIntent().getStringExtra("dpId");
@@ -572,9 +572,9 @@ public abstract class SceneEditPresenter extends BasePresenter implements
 
             //如果有子设备(设备为网关,无需添加限制)
             if (contain) {
-                // With such a task, view.j() runs and then model.a(tasks) is called instead of
+                // With such a task, view.showZigbeeDeletingDialog() runs and then model.a(tasks) is called instead of
                 // model.f().
-                view.j();
+                view.showZigbeeDeletingDialog();
                 model.a(tasks);
             } else {
                 model.f();
@@ -600,7 +600,7 @@ public abstract class SceneEditPresenter extends BasePresenter implements
      */
     public void onTaskUpdated(SceneTask sceneTask, int position) {
         model.a(sceneTask, position);
-        view.a(model.e());
+        view.showSceneTasks(model.e());
         modified = true;
     }
 
@@ -610,7 +610,7 @@ public abstract class SceneEditPresenter extends BasePresenter implements
 
     public void onConditionUpdated(SceneCondition condition, int position) {
         model.a(condition, position);
-        view.b(model.m());
+        view.showSceneConditions(model.m());
         modified = true;
     }
 
@@ -892,7 +892,7 @@ public abstract class SceneEditPresenter extends BasePresenter implements
 
     public boolean isChanged() {
         //名称变更
-        return !view.f().equals(model.h()) || model.n() || modified;
+        return !view.getSceneName().equals(model.h()) || model.n() || modified;
     }
 
     /**
@@ -900,14 +900,14 @@ public abstract class SceneEditPresenter extends BasePresenter implements
      * screen. An empty task list fails next. Conditions are not checked here.
      */
     protected boolean checkSceneValid() {
-        String sceneName = view.f();
+        String sceneName = view.getSceneName();
         if (TextUtils.isEmpty(sceneName) || CommonUtil.isStringAllSpace(sceneName)) {
-            view.b(activity instanceof ManualAddActivity);
+            view.showSaveNameDialog(activity instanceof ManualAddActivity);
             return false;
         }
         List<SceneTask> tasks = model.i();
         if (tasks == null || tasks.isEmpty()) {
-            view.b(activity.getString(R.string.actions_not_empty));
+            view.showCustomToast(activity.getString(R.string.actions_not_empty));
             return false;
         }
         return true;
@@ -922,14 +922,14 @@ public abstract class SceneEditPresenter extends BasePresenter implements
     @Override
     public void onEvent(SceneTaskChangedEvent event) {
         modified = true;
-        view.a(model.e());
+        view.showSceneTasks(model.e());
     }
 
     @Override
     public void onEvent(ConditionListChangedModel conditionListChanged) {
         modified = true;
         model.j();
-        view.b(model.m());
+        view.showSceneConditions(model.m());
     }
 
     @Override
@@ -937,19 +937,19 @@ public abstract class SceneEditPresenter extends BasePresenter implements
         modified = true;
         model.j();
         model.c();
-        view.a(model.e());
+        view.showSceneTasks(model.e());
     }
 
     @Override
     public void onEvent(ActionUpdatedModel actionUpdated) {
         modified = true;
-        view.a(model.e());
+        view.showSceneTasks(model.e());
     }
 
     @Override
     public void onEvent(ViewRefreshModel viewRefresh) {
         modified = true;
-        view.n();
+        view.updateEffectivePeriod();
     }
 
     @Override
@@ -965,7 +965,7 @@ public abstract class SceneEditPresenter extends BasePresenter implements
     public void updateSceneStatus(int pageStatus) {
         modified = true;
         model.a(pageStatus);
-        view.a(pageStatus);
+        view.setConditionType(pageStatus);
     }
 
     public boolean isZigBeeSub() {
@@ -1051,7 +1051,7 @@ public abstract class SceneEditPresenter extends BasePresenter implements
                     && smartSceneBean.getActions() != null && !smartSceneBean.getActions().isEmpty()) {
                 String defName = SceneUtils.buildDefaultName(activity, (SceneCondition) smartSceneBean.getConditions().get(0),
                         (SceneTask) smartSceneBean.getActions().get(0));
-                view.a(defName);
+                view.setSceneName(defName);
             }
         }
     }

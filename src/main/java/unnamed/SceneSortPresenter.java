@@ -33,11 +33,11 @@ public class SceneSortPresenter extends BasePresenter {
 	}
 
 	public void saveSortedScenes(List<SmartSceneBean> list) {
-		model.a(list);
+		model.sortScenes(list);
 	}
 
 	public void updateSceneSort(SmartSceneBean scene) {
-		model.a(scene);
+		model.removeScene(scene);
 	}
 
 	/**

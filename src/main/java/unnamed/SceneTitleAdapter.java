@@ -19,12 +19,12 @@ import java.util.List;
  * Delegate for section title rows, meaning the SceneTitleItemBean entries in the scene list.
  */
 public class SceneTitleAdapter extends SceneDelegate {
-    protected boolean isForViewType(@NonNull Object items, int position) {
+    protected boolean isForViewType(@NonNull List<ISceneUIItem> items, int position) {
         return isTitleItem((List<ISceneUIItem>) items, position);
     }
 
     @Override
-    protected void onBindViewHolder(@NonNull Object items, int position, @NonNull RecyclerView.ViewHolder holder, @NonNull List<Object> payloads) {
+    protected void onBindViewHolder(@NonNull List<ISceneUIItem> items, int position, @NonNull RecyclerView.ViewHolder holder, @NonNull List<Object> payloads) {
         bindItemView((List<ISceneUIItem>) items, position, holder, payloads);
     }
 

@@ -41,12 +41,12 @@ public class SmartSceneAdapter extends SceneDelegate {
      * The list is cast to List<ISceneUIItem>. This delegate only claims positions that
      * isSmartSceneItem accepts.
      */
-    protected boolean isForViewType(@NonNull Object items, int position) {
+    protected boolean isForViewType(@NonNull List<ISceneUIItem> items, int position) {
         return isSmartSceneItem((List<ISceneUIItem>) items, position);
     }
 
     @Override
-    protected void onBindViewHolder(@NonNull Object items, int position, @NonNull RecyclerView.ViewHolder holder, @NonNull List<Object> payloads) {
+    protected void onBindViewHolder(@NonNull List<ISceneUIItem> items, int position, @NonNull RecyclerView.ViewHolder holder, @NonNull List<Object> payloads) {
         bindItemView((List<ISceneUIItem>) items, position, holder, payloads);
     }
 

@@ -23,12 +23,12 @@ public class SmartSceneRepository implements SmartRespority {
         // Both callbacks are empty; counts are read from the cache on each call instead.
         SceneCacheManager.getInstance().setRequestListener(new SceneCacheDataManager.SceneDataRequestListener() {
             @Override
-            public void a(List<SmartSceneBean> list, List<SmartSceneBean> list1) {
+            public void onListSuccess(List<SmartSceneBean> list, List<SmartSceneBean> list1) {
 
             }
 
             @Override
-            public void a(String groupId, String errorMsg) {
+            public void onListFailure(String groupId, String errorMsg) {
 
             }
         });

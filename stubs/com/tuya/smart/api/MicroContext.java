@@ -9,6 +9,10 @@ public class MicroContext {
     private MicroContext() {
     }
 
+    public static MicroServiceManager getServiceManager() {
+        return MicroServiceManager.getInstance();
+    }
+
     /** Same as MicroServiceManager.getInstance().findServiceByInterface(name). */
     public static <T extends MicroService> T findServiceByInterface(String name) {
         return MicroServiceManager.getInstance().findServiceByInterface(name);

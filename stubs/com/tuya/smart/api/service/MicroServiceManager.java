@@ -7,16 +7,22 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Finds a UI module's service by the name of the class it implements. Of Tuya's UI modules only
- * the family service is here; any other name finds nothing (null), which the app checks for.
+ * Finds a UI module's service by the name of the class it implements. Of Tuya's UI modules the
+ * family service is here, and the services that the app's own module copies register (the scene
+ * module: TuyaSceneBusinessManager), made on first lookup; any other name finds nothing (null),
+ * which the app checks for.
  */
 public class MicroServiceManager {
     private static final MicroServiceManager instance = new MicroServiceManager();
     private final Map<String, MicroService> services = new HashMap<>();
+    /** Service name to the class that implements it, as each module registers it. */
+    private final Map<String, String> modules = new HashMap<>();
 
     private MicroServiceManager() {
         services.put(AbsBizBundleFamilyService.class.getName(), new AbsBizBundleFamilyService() {
         });
+        modules.put("com.tuya.smart.scene.business.api.ITuyaSceneBusinessService",
+                "com.tuya.smart.scene.TuyaSceneBusinessManager");
     }
 
     public static MicroServiceManager getInstance() {
@@ -24,7 +30,14 @@ public class MicroServiceManager {
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends MicroService> T findServiceByInterface(String name) {
+    public synchronized <T extends MicroService> T findServiceByInterface(String name) {
+        if (!services.containsKey(name) && modules.containsKey(name)) {
+            try {
+                services.put(name, (MicroService) Class.forName(modules.get(name)).newInstance());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         return (T) services.get(name);
     }
 }

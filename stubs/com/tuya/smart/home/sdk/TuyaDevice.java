@@ -29,4 +29,17 @@ public class TuyaDevice {
             callback.onError(DEVICE_NOT_EXIST, "device not found");
         });
     }
+
+    /** Sends data points (JSON, dpId to value) to the device, which takes them if it is bound. */
+    public void publishDps(String dps, IResultCallback callback) {
+        HomeCloud.post(() -> {
+            for (HomeCloud.Home home : HomeCloud.visibleHomes()) {
+                if (home.devices.containsKey(devId)) {
+                    callback.onSuccess();
+                    return;
+                }
+            }
+            callback.onError(DEVICE_NOT_EXIST, "device not found");
+        });
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the Tuya Home SDK (com.tuya.smart:tuyasmart, Tuya; no registry serves it): only the members this app calls.
 package com.tuya.smart.home.sdk;
 
+import com.tuya.smart.home.sdk.bean.HomeBean;
 import com.tuya.smart.home.sdk.callback.ITuyaHomeResultCallback;
 import com.tuya.smart.home.sdk.callback.ITuyaRoomResultCallback;
 import com.tuya.smart.sdk.api.IResultCallback;
@@ -29,6 +30,12 @@ public class TuyaHome {
             }
             callback.onSuccess(HomeCloud.homeBean(home));
         });
+    }
+
+    /** The home as the SDK's cache holds it, or null if the user has no such home. */
+    public HomeBean getHomeBean() {
+        HomeCloud.Home home = HomeCloud.home(homeId);
+        return home == null ? null : HomeCloud.homeBean(home);
     }
 
     /** Renames the home. The location arguments are not kept. */

@@ -12,6 +12,8 @@ public class TuyaHomeSdk {
     private static final TuyaSceneManager sceneManager = new TuyaSceneManager();
     private static final TuyaMessage message = new TuyaMessage();
     private static final TuyaPush push = new TuyaPush();
+    private static final TuyaHomeDataManager data = new TuyaHomeDataManager();
+    private static final TuyaSigMesh sigMesh = new TuyaSigMesh();
 
     private TuyaHomeSdk() {
     }
@@ -54,5 +56,13 @@ public class TuyaHomeSdk {
 
     public static TuyaPush getPushInstance() {
         return push;
+    }
+
+    public static TuyaHomeDataManager getDataInstance() {
+        return data;
+    }
+
+    public static TuyaSigMesh getSigMeshInstance() {
+        return sigMesh;
     }
 }

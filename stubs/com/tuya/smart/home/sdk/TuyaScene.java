@@ -2,13 +2,15 @@
 package com.tuya.smart.home.sdk;
 
 import com.tuya.smart.home.sdk.bean.scene.SceneBean;
+import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
 import com.tuya.smart.sdk.api.IResultCallback;
 
 /**
  * One scene, from TuyaHomeSdk.newSceneInstance(sceneId), in a home of the signed-in user.
  */
 public class TuyaScene {
-    private static final String SCENE_NOT_EXIST = "SCENE_NOT_EXIST";
+    static final String SCENE_NOT_EXIST = "SCENE_NOT_EXIST";
+    static final String PARAM_ILLEGAL = "PARAM_ILLEGAL";
     private final String sceneId;
 
     TuyaScene(String sceneId) {
@@ -40,6 +42,28 @@ public class TuyaScene {
                 }
             }
             callback.onSuccess();
+        });
+    }
+
+    /** Replaces the scene with the one given (same id) and answers it. */
+    public void modifyScene(SceneBean scene, ITuyaResultCallback<SceneBean> callback) {
+        HomeCloud.post(() -> {
+            HomeCloud.Home home = find();
+            if (home == null) {
+                callback.onError(SCENE_NOT_EXIST, "scene not found");
+                return;
+            }
+            if (scene.getName() == null || scene.getName().trim().isEmpty()) {
+                callback.onError(PARAM_ILLEGAL, "scene name is empty");
+                return;
+            }
+            for (int i = 0; i < home.scenes.size(); i++) {
+                if (sceneId.equals(home.scenes.get(i).getId())) {
+                    scene.setId(sceneId);
+                    home.scenes.set(i, scene);
+                }
+            }
+            callback.onSuccess(scene);
         });
     }
 

@@ -2,10 +2,17 @@
 package com.tuya.smart.home.sdk;
 
 import com.tuya.smart.home.sdk.bean.scene.SceneBean;
+import com.tuya.smart.home.sdk.bean.scene.SceneTask;
+import com.tuya.smart.home.sdk.bean.scene.condition.ConditionListBean;
 import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
+import com.tuya.smart.sdk.api.IDevSceneListUpdateListener;
+import com.tuya.smart.sdk.api.IResultCallback;
+import com.tuya.smart.sdk.api.ISmartUpdateListener;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The scenes of a home, from TuyaHomeSdk.getSceneManagerInstance().
@@ -21,5 +28,79 @@ public class TuyaSceneManager {
             }
             callback.onSuccess(new ArrayList<>(home.scenes));
         });
+    }
+
+    /**
+     * Saves a new scene in the home and answers it with its id. An empty name is refused, as the
+     * cloud does.
+     */
+    public void createScene(long homeId, SceneBean scene, ITuyaResultCallback<SceneBean> callback) {
+        HomeCloud.post(() -> {
+            HomeCloud.Home home = HomeCloud.home(homeId);
+            if (home == null) {
+                callback.onError(TuyaHome.HOME_NOT_EXIST, "home not found");
+                return;
+            }
+            if (scene.getName() == null || scene.getName().trim().isEmpty()) {
+                callback.onError(TuyaScene.PARAM_ILLEGAL, "scene name is empty");
+                return;
+            }
+            scene.setId("s" + HomeCloud.nextId());
+            home.scenes.add(scene);
+            callback.onSuccess(scene);
+        });
+    }
+
+    /** An action that sets data points (dpId to value) of a device. */
+    public SceneTask createDpTask(String devId, Map<String, Object> dps) {
+        SceneTask task = new SceneTask();
+        task.setActionExecutor("dpIssue");
+        task.setEntityId(devId);
+        task.setExecutorProperty(new HashMap<>(dps));
+        return task;
+    }
+
+    /** The kinds of weather condition the cloud offers; this cloud has no weather service. */
+    public void getConditionListAll(long homeId, String tempUnit, String windSpeedUnit,
+                                    ITuyaResultCallback<List<ConditionListBean>> callback) {
+        HomeCloud.post(() -> callback.onSuccess(new ArrayList<>()));
+    }
+
+    /** Puts the home's scenes in the order of the ids. */
+    public void sortSceneList(long homeId, List<String> sceneIds, IResultCallback callback) {
+        HomeCloud.post(() -> {
+            HomeCloud.Home home = HomeCloud.home(homeId);
+            if (home == null) {
+                callback.onError(TuyaHome.HOME_NOT_EXIST, "home not found");
+                return;
+            }
+            List<SceneBean> sorted = new ArrayList<>();
+            for (String id : sceneIds) {
+                for (SceneBean scene : home.scenes) {
+                    if (scene.getId().equals(id)) {
+                        sorted.add(scene);
+                    }
+                }
+            }
+            home.scenes.removeAll(sorted);
+            sorted.addAll(home.scenes);
+            home.scenes.clear();
+            home.scenes.addAll(sorted);
+            callback.onSuccess();
+        });
+    }
+
+    /** The cloud recommends no scenes, so there is none to remove. */
+    public void recommendSceneRemove(long homeId, long recommendId, String source, IResultCallback callback) {
+        HomeCloud.post(() -> callback.onError(TuyaScene.SCENE_NOT_EXIST, "scene not found"));
+    }
+
+    public void unRegisterSmartUpdateListener(ISmartUpdateListener listener) {
+    }
+
+    public void unRegisterDevSceneListUpdateListener(IDevSceneListUpdateListener listener) {
+    }
+
+    public void onDestroy() {
     }
 }

@@ -1,6 +1,11 @@
 // Stand-in for the Tuya Home SDK (com.tuya.smart:tuyasmart, Tuya; no registry serves it): only the members this app calls.
 package com.tuya.smart.sdk.bean;
 
+import com.tuya.smart.android.device.bean.SchemaBean;
+
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * A device bound to a home. The app reads devId both as a field and through getDevId().
  */
@@ -8,6 +13,8 @@ public class DeviceBean {
     public String devId;
     private String name;
     private String iconUrl;
+    private final ProductBean productBean = new ProductBean();
+    private final Map<String, SchemaBean> schemaMap = new HashMap<>();
 
     public String getDevId() {
         return devId;
@@ -19,5 +26,50 @@ public class DeviceBean {
 
     public String getIconUrl() {
         return iconUrl;
+    }
+
+    /** Devices here are Wi-Fi devices that are always online. */
+    public Boolean getIsOnline() {
+        return true;
+    }
+
+    public boolean getIsLocalOnline() {
+        return false;
+    }
+
+    public boolean isZigBeeSubDev() {
+        return false;
+    }
+
+    public boolean isSigMesh() {
+        return false;
+    }
+
+    public boolean isBleMesh() {
+        return false;
+    }
+
+    public boolean isBlueMesh() {
+        return false;
+    }
+
+    public boolean isBluetooth() {
+        return false;
+    }
+
+    public String getMeshId() {
+        return null;
+    }
+
+    public String getParentId() {
+        return null;
+    }
+
+    public ProductBean getProductBean() {
+        return productBean;
+    }
+
+    public Map<String, SchemaBean> getSchemaMap() {
+        return schemaMap;
     }
 }

@@ -2,12 +2,28 @@
 package com.tuya.smart.android.panel.api;
 
 import android.app.Activity;
+import android.os.Bundle;
+
+import com.tuya.smart.home.sdk.bean.HomeBean;
+import com.tuya.smart.sdk.bean.DeviceBean;
 
 /**
  * Opens a device's control panel.
  */
 public interface ITuyaPanel {
     void gotoPanelViewControllerWithDevice(Activity activity, long homeId, String devId, ITuyaPanelLoadCallback callback);
+
+    /** Opens the panel of a device of the home; as the other form. */
+    default void gotoPanelViewControllerWithDevice(Activity activity, HomeBean home, DeviceBean device, Bundle extras,
+                                                   ITuyaPanelLoadCallback callback) {
+        gotoPanelViewControllerWithDevice(activity, home.getHomeId(), device.getDevId(), callback);
+    }
+
+    /** Opens the panel of a device of the home with extra properties; as the other form. */
+    default void gotoPanelViewControllerWithDevice(Activity activity, long homeId, DeviceBean device, Bundle extras,
+                                                   Bundle properties, ITuyaPanelLoadCallback callback) {
+        gotoPanelViewControllerWithDevice(activity, homeId, device.getDevId(), callback);
+    }
 
     void setPressedRightMenuListener(ITuyaPressedRightMenuListener listener);
 }

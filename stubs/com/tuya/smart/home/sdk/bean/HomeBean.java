@@ -13,6 +13,8 @@ public class HomeBean {
     private long homeId;
     private String name;
     private boolean admin;
+    private double lat;
+    private double lon;
     private List<RoomBean> rooms = new ArrayList<>();
     private List<DeviceBean> deviceList = new ArrayList<>();
 
@@ -54,5 +56,13 @@ public class HomeBean {
 
     public void setDeviceList(List<DeviceBean> deviceList) {
         this.deviceList = deviceList;
+    }
+
+    public double getLat() {
+        return lat;
+    }
+
+    public double getLon() {
+        return lon;
     }
 }

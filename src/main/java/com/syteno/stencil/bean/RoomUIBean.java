@@ -1,0 +1,15 @@
+package com.syteno.stencil.bean;
+
+/** A room as a tab of the device chooser. */
+public class RoomUIBean {
+    private long id;
+    private String name;
+
+    public long getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event of the scene module's event bus. */
+public class ActionUpdatedModel {
+}

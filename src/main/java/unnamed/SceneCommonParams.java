@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Units the scene conditions use. */
+public class SceneCommonParams {
+
+    public static String getTempUnit() {
+        return "°C";
+    }
+}

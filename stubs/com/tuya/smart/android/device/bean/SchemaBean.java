@@ -1,0 +1,11 @@
+// Stand-in for the Tuya Home SDK (com.tuya.smart:tuyasmart, Tuya; no registry serves it): only the members this app calls.
+package com.tuya.smart.android.device.bean;
+
+/** A data point of a product: schemaType is "bool", "value", "enum", "string" or "raw". */
+public class SchemaBean {
+    private String schemaType;
+
+    public String getSchemaType() {
+        return schemaType;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Tuya's scene UI module and SDK (com.tuya.smart, Tuya; no registry serves it): only the members this app uses.
+package com.tuya.smart.commonbiz.api;
+
+public interface OnDeviceServiceListener {
+}

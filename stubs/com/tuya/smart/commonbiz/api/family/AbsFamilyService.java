@@ -1,0 +1,11 @@
+// Stand-in for Tuya's scene UI module and SDK (com.tuya.smart, Tuya; no registry serves it): only the members this app uses.
+package com.tuya.smart.commonbiz.api.family;
+
+import com.tuya.smart.api.service.MicroService;
+
+/** A Tuya UI module's service; no module here offers it, so its lookup finds nothing. */
+public abstract class AbsFamilyService extends MicroService {
+    public abstract void unRegisterFamilyShiftObserver(OnFamilyChangeExObserver2 observer);
+
+    public abstract void unRegisterFamilyUpdateToolBarObserver(OnFamilyUpdateToolBarObserver observer);
+}

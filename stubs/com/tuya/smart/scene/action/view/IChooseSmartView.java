@@ -1,0 +1,6 @@
+// Stand-in for Tuya's scene UI module and SDK (com.tuya.smart, Tuya; no registry serves it): only the members this app uses.
+package com.tuya.smart.scene.action.view;
+
+public interface IChooseSmartView {
+    void finishActivity();
+}

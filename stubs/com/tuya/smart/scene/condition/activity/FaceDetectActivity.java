@@ -1,0 +1,7 @@
+// Stand-in for Tuya's scene UI module and SDK (com.tuya.smart, Tuya; no registry serves it): only the members this app uses.
+package com.tuya.smart.scene.condition.activity;
+
+import android.app.Activity;
+
+public class FaceDetectActivity extends Activity {
+}

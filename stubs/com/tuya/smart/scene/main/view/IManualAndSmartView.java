@@ -1,0 +1,16 @@
+// Stand-in for Tuya's scene UI module and SDK (com.tuya.smart, Tuya; no registry serves it): only the members this app uses.
+package com.tuya.smart.scene.main.view;
+
+import com.tuya.smart.scene.base.bean.SmartSceneBean;
+
+import java.util.List;
+
+public interface IManualAndSmartView {
+    void showEmptyView();
+
+    void showNoPermission();
+
+    void showSceneList(List<SmartSceneBean> scenes, int type);
+
+    void updateSceneItem(int position, SmartSceneBean scene, int type);
+}

@@ -1,0 +1,24 @@
+// Stand-in for the Tuya Home SDK (com.tuya.smart:tuyasmart, Tuya; no registry serves it): only the members this app calls.
+package com.tuya.smart.sdk.bean;
+
+/** The product a device is: what it can do (capability) and the panel that controls it. */
+public class ProductBean {
+    private int capability;
+    private final UiInfo uiInfo = new UiInfo();
+
+    public int getCapability() {
+        return capability;
+    }
+
+    public UiInfo getUiInfo() {
+        return uiInfo;
+    }
+
+    public static class UiInfo {
+        private String ui;
+
+        public void setUi(String ui) {
+            this.ui = ui;
+        }
+    }
+}

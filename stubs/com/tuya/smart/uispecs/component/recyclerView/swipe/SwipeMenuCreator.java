@@ -1,0 +1,6 @@
+// Stand-in for Tuya's scene UI module and SDK (com.tuya.smart, Tuya; no registry serves it): only the members this app uses.
+package com.tuya.smart.uispecs.component.recyclerView.swipe;
+
+public interface SwipeMenuCreator {
+    void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewPosition);
+}
