@@ -9,6 +9,7 @@ import com.tuya.smart.home.sdk.bean.HomeBean;
 import com.tuya.smart.home.sdk.bean.MemberBean;
 import com.tuya.smart.home.sdk.bean.RoomBean;
 import com.tuya.smart.home.sdk.bean.scene.SceneBean;
+import com.tuya.smart.home.sdk.bean.scene.SceneTask;
 import com.tuya.smart.sdk.bean.DeviceBean;
 import com.tuya.smart.sdk.bean.message.MessageBean;
 import com.tuya.smart.sdk.bean.message.MessageType;
@@ -24,9 +25,12 @@ import java.util.Map;
 /**
  * Every request is answered on the main looper, and the state is only read and changed there.
  * Homes, rooms and members that the app creates show in later queries; what it removes is gone.
- * Nothing adds devices, scenes or messages here, so those lists stay empty until something does.
+ * Devices, scenes and messages come from outside the app's own calls: a device pairs into a home
+ * (bindDevice), the scene editor saves a scene (saveScene), a home event or a device's alarm writes
+ * a message to the home's members (notifyMembers). The pairing and scene modules call these; until
+ * they are built, a test calls them in their place.
  */
-final class HomeCloud {
+public final class HomeCloud {
     static final String NOT_LOGGED_IN = "USER_SESSION_INVALID";
     /** Role of the account that created a home. Role 0 is a plain member. */
     static final int ROLE_OWNER = 2;
@@ -191,6 +195,42 @@ final class HomeCloud {
         }
         bean.setDeviceList(devices);
         return bean;
+    }
+
+    /** Binds a device that has paired into the home, in no room, and answers it. */
+    public static DeviceBean bindDevice(long homeId, String name) {
+        Home home = home(homeId);
+        DeviceBean device = new DeviceBean();
+        device.devId = "d" + nextId();
+        device.setName(name);
+        home.devices.put(device.devId, device);
+        return device;
+    }
+
+    /** Saves a new scene in the home; displayColor is hex digits without '#'. Answers its id. */
+    public static String saveScene(long homeId, String name, String background, String displayColor,
+                                   List<SceneTask> actions) {
+        SceneBean scene = new SceneBean();
+        scene.setId("s" + nextId());
+        scene.setName(name);
+        scene.setBackground(background);
+        scene.setDisplayColor(displayColor);
+        scene.setActions(actions);
+        home(homeId).scenes.add(scene);
+        return scene.getId();
+    }
+
+    /** Writes a message of the type to every member of the home, newest first. */
+    public static void notifyMembers(long homeId, MessageType type, String content) {
+        Home home = home(homeId);
+        for (Member member : home.members) {
+            MessageBean message = new MessageBean();
+            message.setTime(System.currentTimeMillis());
+            message.setMsgContent(content);
+            message.setMsgTypeContent(type == MessageType.MSG_REPORT ? "告警消息" : "家庭消息");
+            message.setHomeName(home.name);
+            member.account.messages.get(type).add(0, message);
+        }
     }
 
     static MemberBean memberBean(Member member) {

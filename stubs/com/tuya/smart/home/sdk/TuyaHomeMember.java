@@ -6,6 +6,7 @@ import com.tuya.smart.home.sdk.bean.MemberWrapperBean;
 import com.tuya.smart.home.sdk.callback.ITuyaGetMemberListCallback;
 import com.tuya.smart.sdk.api.IResultCallback;
 import com.tuya.smart.sdk.api.ITuyaDataCallback;
+import com.tuya.smart.sdk.bean.message.MessageType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +33,7 @@ public class TuyaHomeMember {
 
     /**
      * Adds the account (country code and phone number) to the home; an account that has never
-     * logged in is made, and sees the home once it logs in.
+     * logged in is made, and sees the home once it logs in. The home's members get a family message.
      */
     public void addMember(MemberWrapperBean wrapper, ITuyaDataCallback<MemberBean> callback) {
         HomeCloud.post(() -> {
@@ -49,6 +50,7 @@ public class TuyaHomeMember {
             HomeCloud.Member member = new HomeCloud.Member(HomeCloud.nextId(), account,
                     wrapper.getNickName(), wrapper.getHeadPic(), wrapper.getRole());
             home.members.add(member);
+            HomeCloud.notifyMembers(home.id, MessageType.MSG_FAMILY, wrapper.getNickName() + " 加入了家庭");
             callback.onSuccess(HomeCloud.memberBean(member));
         });
     }

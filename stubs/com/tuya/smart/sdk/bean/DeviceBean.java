@@ -17,6 +17,10 @@ public class DeviceBean {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public String getIconUrl() {
         return iconUrl;
     }

@@ -15,6 +15,10 @@ public class MessageBean {
         return time;
     }
 
+    public void setTime(long time) {
+        this.time = time;
+    }
+
     public String getIcon() {
         return icon;
     }
@@ -23,11 +27,23 @@ public class MessageBean {
         return msgContent;
     }
 
+    public void setMsgContent(String msgContent) {
+        this.msgContent = msgContent;
+    }
+
     public String getMsgTypeContent() {
         return msgTypeContent;
     }
 
+    public void setMsgTypeContent(String msgTypeContent) {
+        this.msgTypeContent = msgTypeContent;
+    }
+
     public String getHomeName() {
         return homeName;
+    }
+
+    public void setHomeName(String homeName) {
+        this.homeName = homeName;
     }
 }

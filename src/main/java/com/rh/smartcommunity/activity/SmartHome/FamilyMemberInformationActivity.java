@@ -87,9 +87,9 @@ public class FamilyMemberInformationActivity extends BaseActivity {
                     @Override
                     public void onSuccess() {
                         Toast.makeText(FamilyMemberInformationActivity.this,"删除成功",Toast.LENGTH_SHORT).show();
-                        // Posts "add_device" and then closes once the removal succeeds; on failure
-                        // the screen stays open.
-                        EventBus.getDefault().post(new EventBean("add_device"));
+                        // Posts "add_member" (the member list reloads) and then closes once the
+                        // removal succeeds; on failure the screen stays open.
+                        EventBus.getDefault().post(new EventBean("add_member"));
                         finish();
                     }
 

@@ -237,7 +237,7 @@ public class SmartHomeActivity extends BaseActivity {
                                     lock_LazyViewPager.setVisibility(View.VISIBLE);
                                     manager_RadioGroup.setVisibility(View.VISIBLE);
                                     if (CustomApplication.getTuYaHomeList() != null) {
-                                        family_name.setText(homeBeans.get(default_num).getName());
+                                        family_name.setText(homeBeans.get(pos).getName());
                                     }
                                     if (CustomApplication.getDF_userInfo() != null) {
                                         my_family_userName.setText("欢迎回家，"+SPUtils.get(Config.REAL_NAME,"").toString()+ "，感谢今天也能陪伴在您身边");

@@ -31,17 +31,19 @@ import org.greenrobot.eventbus.EventBus;
 public class MyAdapter extends RecyclerView.Adapter<MyAdapter.MyHolder> {
 
     private List<String> mDatas = new ArrayList<>();
+    private List<DeviceBean> devices;
 
     private Context context;
     private int pos;
     /**
-     * Only the names are copied here, so later changes to mData do not reach this adapter. pos
+     * The names are copied for the rows, and mData is kept for the ids of the removed devices. pos
      * indexes the current home's room list.
      */
     public MyAdapter(List<DeviceBean> mData, Context context,int pos) {
         for (int i = 0; i < mData.size(); i++) {
             mDatas.add(mData.get(i).getName());
         }
+        devices = mData;
         this.context=context;
         this.pos=pos;
     }
@@ -65,9 +67,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.MyHolder> {
         myHolder.jianhao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Row index i also picks the device from the room's own device list, so that list
-                // must be in the same order as mData.
-                TuyaHomeSdk.newRoomInstance(CustomApplication.getHomeBean().getRooms().get(pos).getRoomId()).removeDevice(CustomApplication.getHomeBean().getRooms().get(pos).getDeviceList().get(i).getDevId(), new IResultCallback() {
+                TuyaHomeSdk.newRoomInstance(CustomApplication.getHomeBean().getRooms().get(pos).getRoomId()).removeDevice(devices.get(i).getDevId(), new IResultCallback() {
                     @Override
                     public void onError(String code, String error) {
 

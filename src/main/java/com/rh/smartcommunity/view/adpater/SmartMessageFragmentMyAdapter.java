@@ -179,12 +179,13 @@ public class SmartMessageFragmentMyAdapter extends IndicatorViewPager.IndicatorV
     }
 
     /**
-     * Fetches up to 20 more messages of the page's type and appends them to that page's list. The
-     * stored total is then overwritten with the count from the response.
+     * Fetches up to 20 more messages of the page's type, after those the page already lists, and
+     * appends them to that page's list. The stored total is then overwritten with the count from the
+     * response.
      */
     private void getLoadMore(int position, final RefreshLayout refreshLayout) {
         if (position == 1) {
-            TuyaHomeSdk.getMessageInstance().getMessageListByMsgType(messageTotal + 20, 20, MessageType.MSG_FAMILY, new ITuyaDataCallback<MessageListBean>() {
+            TuyaHomeSdk.getMessageInstance().getMessageListByMsgType(messageBeanList.size(), 20, MessageType.MSG_FAMILY, new ITuyaDataCallback<MessageListBean>() {
 
                 @Override
                 public void onSuccess(MessageListBean messageBeans) {
@@ -204,7 +205,7 @@ public class SmartMessageFragmentMyAdapter extends IndicatorViewPager.IndicatorV
             });
 
         } else {
-            TuyaHomeSdk.getMessageInstance().getMessageListByMsgType(sceneTaskTotal + 20, 20, MessageType.MSG_REPORT, new ITuyaDataCallback<MessageListBean>() {
+            TuyaHomeSdk.getMessageInstance().getMessageListByMsgType(sceneTaskList.size(), 20, MessageType.MSG_REPORT, new ITuyaDataCallback<MessageListBean>() {
                 @Override
                 public void onSuccess(MessageListBean messageBeans) {
                     sceneTaskTotal = messageBeans.getTotalCount();

@@ -17,19 +17,39 @@ public class SceneBean {
         return id;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
     public String getName() {
         return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getBackground() {
         return background;
     }
 
+    public void setBackground(String background) {
+        this.background = background;
+    }
+
     public String getDisplayColor() {
         return displayColor;
     }
 
+    public void setDisplayColor(String displayColor) {
+        this.displayColor = displayColor;
+    }
+
     public List<SceneTask> getActions() {
         return actions;
+    }
+
+    public void setActions(List<SceneTask> actions) {
+        this.actions = actions;
     }
 }
