@@ -7,15 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.rh.smartcommunity.activity.SmartHome.SmartHomeActivity;
+import com.rh.smartcommunity.application.CustomApplication;
 import com.rh.smartcommunity.util.CommUtils;
 import com.rh.smartcommunity.util.LogUtil;
+import com.tuya.smart.home.sdk.HomeCloud;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
 import com.tuya.smart.home.sdk.bean.HomeBean;
 import com.tuya.smart.home.sdk.callback.ITuyaGetHomeListCallback;
@@ -26,9 +32,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -100,15 +107,95 @@ public class SmartHomeTest {
         AppRobot.settle();
     }
 
+    /** Adds a room on 添加房间 (GreatOtherRoomActivity), opened for its result by the view. */
+    private static void addRoom(Activity from, int id, String name) throws Exception {
+        from.findViewById(id).performClick();
+        Intent add = AppRobot.nextScreen(from);
+        Activity other = AppRobot.open(add);
+        ((EditText) other.findViewById(R.id.family_room_name)).setText(name);
+        other.findViewById(R.id.activity_call_transfer_title).performClick();
+        shadowOf(from).receiveResult(add, shadowOf(other).getResultCode(), shadowOf(other).getResultIntent());
+        AppRobot.settle();
+    }
+
+    /** Drags a finger from the middle of the view (in the list) by dx, dy pixels. */
+    private static void drag(View list, View view, float dx, float dy) {
+        long t = SystemClock.uptimeMillis();
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        view.getLocationInWindow(at);
+        list.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + view.getWidth() / 2f;
+        float y = at[1] - origin[1] + view.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x + dx / 10, y + dy / 10, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        AppRobot.wait(Duration.ofSeconds(1));
+    }
+
+    /** Binds devices into the resident's first family, as their pairing would, and opens the smart home again. */
+    private static Activity withDevices(String... names) throws Exception {
+        for (String name : names) {
+            HomeCloud.bindDevice(CustomApplication.getTuYaHomeList().get(0).getHomeId(), name);
+        }
+        return AppRobot.open(new Intent(RuntimeEnvironment.getApplication(), SmartHomeActivity.class));
+    }
+
+    /** Opens an entry of the "more" pop-up of the smart home's tab. */
+    private static Activity more(Activity home, String entry) throws Exception {
+        home.findViewById(R.id.family_more).performClick();
+        AppRobot.settle();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        return follow(home, row(popup, entry));
+    }
+
+    /** The page of the pager at the position (its pages lie side by side). */
+    private static View page(ViewPager pager, int position) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == position * pager.getWidth()) {
+                return pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no page " + position);
+    }
+
+    /** Opens the family pop-up of the smart home's header and answers its view. */
+    private static View familyPopup(Activity home) {
+        home.findViewById(R.id.family_name).performClick();
+        AppRobot.settle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Types the text into the open dialog's field and confirms it. */
+    private static void answer(Activity activity, String text) {
+        ((EditText) field(ShadowDialog.getLatestDialog().getWindow().getDecorView())).setText(text);
+        AppRobot.tap(activity, "确定");
+    }
+
+    private static View field(View view) {
+        if (view instanceof EditText) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = field(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static List<String> texts(Activity activity) {
         return AppRobot.texts(activity.getWindow().getDecorView());
     }
 
-    /** The row of a list that shows the given text. */
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppRobot.texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
+    /** The row (child) of a list that shows the given text. */
+    private static View row(View list, String text) {
+        ViewGroup rows = (ViewGroup) list;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (AppRobot.texts(rows.getChildAt(i)).contains(text)) {
+                return rows.getChildAt(i);
             }
         }
         throw new AssertionError("no row " + text + " in " + AppRobot.texts(list));
@@ -127,21 +214,127 @@ public class SmartHomeTest {
         // 厨房 is left out, 阳台 is added from the suggestions of 添加其他房间
         RecyclerView rooms = great.findViewById(R.id.add_family_rv);
         row(rooms, "厨房").performClick();
-        great.findViewById(R.id.add_other_room).performClick();
-        Intent add = AppRobot.nextScreen(great);
-        Activity other = AppRobot.open(add);
-        AppRobot.tap(other, "阳台");
-        other.findViewById(R.id.activity_call_transfer_title).performClick();
-        shadowOf(great).receiveResult(add, shadowOf(other).getResultCode(), shadowOf(other).getResultIntent());
-        AppRobot.settle();
+        addRoom(great, R.id.add_other_room, "阳台");
         ((EditText) great.findViewById(R.id.family_name)).setText("我的家");
         great.findViewById(R.id.activity_call_transfer_title).performClick();
         AppRobot.settle();
 
         assertTrue(great.isFinishing());
-        assertEquals("我的家", ((android.widget.TextView) home.findViewById(R.id.family_name)).getText().toString());
+        assertEquals("我的家", ((TextView) home.findViewById(R.id.family_name)).getText().toString());
         List<String> shown = texts(home);
         assertTrue(shown.toString(), shown.containsAll(List.of("所有设备", "客厅", "主卧", "次卧", "餐厅", "书房", "阳台")));
         assertFalse(shown.contains("厨房"));
+    }
+
+    @Test
+    public void theFamiliesAreListedAndTheChosenOneIsShown() throws Exception {
+        Activity home = smartHome();
+        createFamily(home, R.id.add_equipment, "一号家");
+        Activity admin = follow(home, familyPopup(home).findViewById(R.id.tv_managment));
+        createFamily(admin, R.id.great_family, "二号家");
+
+        RecyclerView families = familyPopup(home).findViewById(R.id.family_rv);
+        assertEquals(List.of("一号家", "✓", "二号家"), AppRobot.texts(families));
+        row(families, "二号家").performClick();
+        AppRobot.settle();
+        assertEquals("二号家", ((TextView) home.findViewById(R.id.family_name)).getText().toString());
+        assertTrue(texts(home).contains("二号家 暂无设备"));
+    }
+
+    @Test
+    public void theAdministratorAddsAndRemovesAMemberAndRenamesTheFamily() throws Exception {
+        Activity home = smartHome();
+        createFamily(home, R.id.add_equipment, "我的家");
+        Activity admin = follow(home, familyPopup(home).findViewById(R.id.tv_managment));
+        assertTrue(texts(admin).containsAll(List.of("我的家", "6个房间 | 0个设备")));
+        Activity control = follow(admin, R.id.family_control);
+        RecyclerView members = control.findViewById(R.id.member_rv);
+        assertTrue(AppRobot.texts(members).containsAll(List.of("13800000001", "房间所有者")));
+        assertTrue(texts(control).contains("删除家庭"));
+
+        control.findViewById(R.id.add_member).performClick();
+        AppRobot.settle();
+        answer(control, "13800000002");
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppRobot.texts(row(members, "13800000002")).contains("成员"));
+
+        Activity member = follow(control, row(members, "13800000002"));
+        member.findViewById(R.id.shanchu).performClick();
+        AppRobot.settle();
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppRobot.texts(members).contains("13800000002"));
+
+        control.findViewById(R.id.family_name).performClick();
+        AppRobot.settle();
+        answer(control, "新家");
+        assertEquals("重命名成功", ShadowToast.getTextOfLatestToast());
+        // the family screens and the smart home close; the smart home opened again shows the new name
+        assertTrue(control.isFinishing() && admin.isFinishing() && home.isFinishing());
+        home = AppRobot.open(new Intent(RuntimeEnvironment.getApplication(), SmartHomeActivity.class));
+        assertEquals("新家", ((TextView) home.findViewById(R.id.family_name)).getText().toString());
+    }
+
+    @Test
+    public void aRoomAddedThenRemoved() throws Exception {
+        Activity home = smartHome();
+        createFamily(home, R.id.add_equipment, "我的家");
+        Activity control = follow(follow(home, familyPopup(home).findViewById(R.id.tv_managment)), R.id.family_control);
+        Activity rooms = follow(control, R.id.room_control);
+        RecyclerView list = rooms.findViewById(R.id.roomRV);
+        assertTrue(AppRobot.texts(row(list, "客厅")).contains("0个设备"));
+
+        addRoom(rooms, R.id.add_other_room, "阁楼");
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("7个房间", ((TextView) control.findViewById(R.id.ddevice_number)).getText().toString());
+
+        // in sort mode the count drags a room up, 完成 keeps the order, a sideways swipe deletes a room
+        rooms.findViewById(R.id.iv_paixu).performClick();
+        AppRobot.settle();
+        View attic = row(list, "阁楼");
+        drag(list, attic.findViewById(R.id.item_drag), 0, -attic.getTop());
+        rooms.findViewById(R.id.wancheng).performClick();
+        AppRobot.settle();
+        assertEquals("排序成功", ShadowToast.getTextOfLatestToast());
+        list = follow(control, R.id.room_control).findViewById(R.id.roomRV);
+        assertEquals("阁楼", AppRobot.texts(list).get(0));
+        rooms = (Activity) list.getContext();
+        rooms.findViewById(R.id.iv_paixu).performClick();
+        AppRobot.settle();
+        drag(list, row(list, "阁楼"), list.getWidth() * 0.8f, 0);
+        assertEquals("删除完成", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppRobot.texts(list).contains("阁楼"));
+        assertEquals("6个房间", ((TextView) control.findViewById(R.id.ddevice_number)).getText().toString());
+    }
+
+    @Test
+    public void aRoomIsRenamedAndGetsDevicesWhichTheDeviceTabShowsByRoom() throws Exception {
+        createFamily(smartHome(), R.id.add_equipment, "我的家");
+        Activity home = withDevices("台灯", "空调");
+        ViewPager pages = home.findViewById(R.id.moretab_viewPager);
+        assertTrue(AppRobot.texts(page(pages, 0)).containsAll(List.of("台灯", "空调")));
+
+        Activity rooms = more(home, "房间管理");
+        Activity room = follow(rooms, row(rooms.findViewById(R.id.roomRV), "客厅"));
+        RecyclerView in = room.findViewById(R.id.rv_one);
+        RecyclerView out = room.findViewById(R.id.rv_two);
+        assertEquals(List.of("台灯", "空调"), AppRobot.texts(out));
+        // the devices go into the room in the other order; the minus then takes out the one it shows
+        row(out, "空调").findViewById(R.id.jianhao).performClick();
+        AppRobot.settle();
+        row(out, "台灯").findViewById(R.id.jianhao).performClick();
+        AppRobot.settle();
+        assertEquals(List.of("台灯", "空调"), AppRobot.texts(in));
+        row(in, "台灯").findViewById(R.id.jianhao).performClick();
+        AppRobot.settle();
+        assertEquals(List.of("空调"), AppRobot.texts(in));
+        assertEquals(List.of("台灯"), AppRobot.texts(out));
+
+        room.findViewById(R.id.room_control).performClick();
+        AppRobot.settle();
+        answer(room, "大客厅");
+        assertEquals("重命名成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppRobot.texts(row(rooms.findViewById(R.id.roomRV), "大客厅")).contains("1个设备"));
+        AppRobot.tap(home, "大客厅");
+        assertEquals(List.of("空调"), AppRobot.texts(page(pages, 1)));
     }
 }
