@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -24,8 +26,10 @@ import com.rh.smartcommunity.util.LogUtil;
 import com.tuya.smart.home.sdk.HomeCloud;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
 import com.tuya.smart.home.sdk.bean.HomeBean;
+import com.tuya.smart.home.sdk.bean.scene.SceneTask;
 import com.tuya.smart.home.sdk.callback.ITuyaGetHomeListCallback;
 import com.tuya.smart.sdk.api.IResultCallback;
+import com.tuya.smart.sdk.bean.message.MessageType;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -142,12 +146,24 @@ public class SmartHomeTest {
         return AppRobot.open(new Intent(RuntimeEnvironment.getApplication(), SmartHomeActivity.class));
     }
 
-    /** Opens an entry of the "more" pop-up of the smart home's tab. */
+    /** Opens an entry of the "more" pop-up of the smart home's tab (the device tab, or the given tab page). */
     private static Activity more(Activity home, String entry) throws Exception {
-        home.findViewById(R.id.family_more).performClick();
+        return more(home, home.getWindow().getDecorView(), entry);
+    }
+
+    private static Activity more(Activity home, View tab, String entry) throws Exception {
+        tab.findViewById(R.id.family_more).performClick();
         AppRobot.settle();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         return follow(home, row(popup, entry));
+    }
+
+    /** Switches the smart home to the tab of the radio button and answers that tab's page. */
+    private static View tab(Activity home, int radio) {
+        home.findViewById(radio).performClick();
+        AppRobot.settle();
+        List<Fragment> shown = ((FragmentActivity) home).getSupportFragmentManager().getFragments();
+        return shown.get(shown.size() - 1).getView();
     }
 
     /** The page of the pager at the position (its pages lie side by side). */
@@ -336,5 +352,67 @@ public class SmartHomeTest {
         assertTrue(AppRobot.texts(row(rooms.findViewById(R.id.roomRV), "大客厅")).contains("1个设备"));
         AppRobot.tap(home, "大客厅");
         assertEquals(List.of("空调"), AppRobot.texts(page(pages, 1)));
+    }
+
+    @Test
+    public void deviceManagementRemovesADevice() throws Exception {
+        createFamily(smartHome(), R.id.add_equipment, "我的家");
+        Activity home = withDevices("台灯", "空调");
+        Activity devices = more(home, "设备管理");
+        RecyclerView list = devices.findViewById(R.id.rv);
+        row(list, "台灯").findViewById(R.id.room_owner).performClick();
+        AppRobot.settle();
+        AppRobot.tap(devices, "确定");
+        assertEquals("删除完成", ShadowToast.getTextOfLatestToast());
+        assertTrue(devices.isFinishing());
+        list = more(home, "设备管理").findViewById(R.id.rv);
+        assertEquals(List.of("空调", "空调", "删除"), AppRobot.texts(list));
+    }
+
+    @Test
+    public void aSceneIsRunAndDeleted() throws Exception {
+        createFamily(smartHome(), R.id.add_equipment, "我的家");
+        long family = CustomApplication.getTuYaHomeList().get(0).getHomeId();
+        HomeCloud.saveScene(family, "回家", "", "FF9900", List.of(new SceneTask(), new SceneTask()));
+        HomeCloud.saveScene(family, "离家", "", "3366FF", List.of(new SceneTask()));
+        Activity home = AppRobot.open(new Intent(RuntimeEnvironment.getApplication(), SmartHomeActivity.class));
+        View scenes = tab(home, R.id.activity_mine_manager_self);
+        assertTrue(AppRobot.texts(scenes).containsAll(List.of("回家", "2个任务", "离家", "1个任务")));
+
+        row(scenes.findViewById(R.id.lv), "回家").performClick();
+        AppRobot.settle();
+        assertEquals("成功", ShadowToast.getTextOfLatestToast());
+
+        Activity plan = more(home, scenes, "管理一键执行");
+        row(plan.findViewById(R.id.rv), "离家").findViewById(R.id.room_owner).performClick();
+        AppRobot.settle();
+        AppRobot.tap(plan, "确定");
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(plan.isFinishing());
+        assertTrue(AppRobot.texts(scenes).contains("回家"));
+        assertFalse(AppRobot.texts(scenes).contains("离家"));
+    }
+
+    @Test
+    public void familyMessagesComeTwentyAtATime() throws Exception {
+        createFamily(smartHome(), R.id.add_equipment, "我的家");
+        for (int i = 1; i <= 45; i++) {
+            HomeCloud.notifyMembers(CustomApplication.getTuYaHomeList().get(0).getHomeId(), MessageType.MSG_FAMILY, "消息" + i);
+        }
+        Activity home = AppRobot.open(new Intent(RuntimeEnvironment.getApplication(), SmartHomeActivity.class));
+        View messages = tab(home, R.id.activity_mine_set_up);
+        AppRobot.tap(home, "家庭");
+        View page = page(messages.findViewById(R.id.moretab_viewPager), 1);
+        RecyclerView list = page.findViewById(R.id.lv);
+        assertEquals(20, list.getAdapter().getItemCount());
+        assertTrue(AppRobot.texts(list).containsAll(List.of("家庭消息", "我的家")));
+
+        // a pull up at the end of the list loads the next messages
+        for (int shown : new int[]{40, 45}) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            AppRobot.settle();
+            drag(page, page, 0, -300);
+            assertEquals(shown, list.getAdapter().getItemCount());
+        }
     }
 }
