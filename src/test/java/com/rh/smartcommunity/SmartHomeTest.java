@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,11 +25,17 @@ import com.rh.smartcommunity.application.CustomApplication;
 import com.rh.smartcommunity.util.CommUtils;
 import com.rh.smartcommunity.util.LogUtil;
 import com.tuya.smart.home.sdk.HomeCloud;
+import com.tuya.smart.android.user.api.ILoginCallback;
+import com.tuya.smart.android.user.bean.User;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
 import com.tuya.smart.home.sdk.bean.HomeBean;
+import com.tuya.smart.home.sdk.bean.MemberBean;
+import com.tuya.smart.home.sdk.bean.MemberWrapperBean;
 import com.tuya.smart.home.sdk.bean.scene.SceneTask;
 import com.tuya.smart.home.sdk.callback.ITuyaGetHomeListCallback;
+import com.tuya.smart.home.sdk.callback.ITuyaHomeResultCallback;
 import com.tuya.smart.sdk.api.IResultCallback;
+import com.tuya.smart.sdk.api.ITuyaDataCallback;
 import com.tuya.smart.sdk.bean.message.MessageType;
 
 import org.junit.Before;
@@ -68,15 +75,7 @@ public class SmartHomeTest {
             @Override
             public void onSuccess(List<HomeBean> homes) {
                 for (HomeBean home : homes) {
-                    TuyaHomeSdk.newHomeInstance(home.getHomeId()).dismissHome(new IResultCallback() {
-                        @Override
-                        public void onSuccess() {
-                        }
-
-                        @Override
-                        public void onError(String code, String error) {
-                        }
-                    });
+                    TuyaHomeSdk.newHomeInstance(home.getHomeId()).dismissHome(new Ignored());
                 }
             }
 
@@ -85,6 +84,46 @@ public class SmartHomeTest {
             }
         });
         AppRobot.settle();
+    }
+
+    /** A family of another account, 13800000002, that adds the resident as a plain member. */
+    private static void neighboursFamily() {
+        TuyaHomeSdk.getUserInstance().loginOrRegisterWithUid("86", "13800000002", "123456", new ILoginCallback() {
+            @Override
+            public void onSuccess(User user) {
+                TuyaHomeSdk.getHomeManagerInstance().createHome("邻居家", 0, 0, "", List.of("客厅"), new ITuyaHomeResultCallback() {
+                    @Override
+                    public void onSuccess(HomeBean family) {
+                        TuyaHomeSdk.getMemberInstance().addMember(new MemberWrapperBean.Builder().setHomeId(family.getHomeId())
+                                .setNickName("13800000001").setAccount("13800000001").setCountryCode("86").build(), new Ignored());
+                    }
+
+                    @Override
+                    public void onError(String code, String error) {
+                    }
+                });
+            }
+
+            @Override
+            public void onError(String code, String error) {
+            }
+        });
+        AppRobot.settle();
+    }
+
+    /** Cloud answers the test does not need. */
+    private static class Ignored implements IResultCallback, ITuyaDataCallback<MemberBean> {
+        @Override
+        public void onSuccess() {
+        }
+
+        @Override
+        public void onSuccess(MemberBean member) {
+        }
+
+        @Override
+        public void onError(String code, String error) {
+        }
     }
 
     /** Signs the seeded resident in and opens the smart home. */
@@ -414,5 +453,38 @@ public class SmartHomeTest {
             drag(page, page, 0, -300);
             assertEquals(shown, list.getAdapter().getItemCount());
         }
+    }
+
+    @Test
+    public void pushSwitchesAreKept() throws Exception {
+        Activity home = smartHome();
+        createFamily(home, R.id.add_equipment, "我的家");
+        tab(home, R.id.activity_mine_set_up);
+        Activity push = follow(home, R.id.iv_shezhi);
+        assertTrue(((Switch) push.findViewById(R.id.swich_one)).isChecked());
+        push.findViewById(R.id.swich_two).performClick();
+        push.findViewById(R.id.swich_one).performClick();
+        AppRobot.settle();
+        assertEquals(View.GONE, push.findViewById(R.id.rl1).getVisibility());
+
+        push = follow(home, R.id.iv_shezhi);
+        assertFalse(((Switch) push.findViewById(R.id.swich_one)).isChecked());
+        assertFalse(((Switch) push.findViewById(R.id.swich_two)).isChecked());
+        assertTrue(((Switch) push.findViewById(R.id.swich_three)).isChecked());
+    }
+
+    @Test
+    public void aPlainMemberMayNotAddMembersButLeavesTheFamily() throws Exception {
+        neighboursFamily();
+        Activity home = smartHome();
+        Activity admin = follow(home, familyPopup(home).findViewById(R.id.tv_managment));
+        Activity control = follow(admin, R.id.family_control);
+        assertEquals(View.GONE, control.findViewById(R.id.add_member).getVisibility());
+        assertTrue(AppRobot.texts(control.findViewById(R.id.member_rv)).containsAll(List.of("13800000002", "13800000001")));
+
+        AppRobot.tap(control, "离开家庭");
+        assertEquals("离开成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(control.isFinishing() && admin.isFinishing());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_one).getVisibility());
     }
 }
