@@ -24,9 +24,9 @@ import com.rh.smartcommunity.activity.SmartHome.SmartHomeActivity;
 import com.rh.smartcommunity.application.CustomApplication;
 import com.rh.smartcommunity.util.CommUtils;
 import com.rh.smartcommunity.util.LogUtil;
-import com.tuya.smart.home.sdk.HomeCloud;
 import com.tuya.smart.android.user.api.ILoginCallback;
 import com.tuya.smart.android.user.bean.User;
+import com.tuya.smart.home.sdk.HomeCloud;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
 import com.tuya.smart.home.sdk.bean.HomeBean;
 import com.tuya.smart.home.sdk.bean.MemberBean;
@@ -47,7 +47,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import standin.Backend;
@@ -129,6 +128,10 @@ public class SmartHomeTest {
     /** Signs the seeded resident in and opens the smart home. */
     private static Activity smartHome() throws Exception {
         AppRobot.signIn("13800000001", "123456");
+        return openSmartHome();
+    }
+
+    private static Activity openSmartHome() throws Exception {
         return AppRobot.open(new Intent(RuntimeEnvironment.getApplication(), SmartHomeActivity.class));
     }
 
@@ -182,7 +185,7 @@ public class SmartHomeTest {
         for (String name : names) {
             HomeCloud.bindDevice(CustomApplication.getTuYaHomeList().get(0).getHomeId(), name);
         }
-        return AppRobot.open(new Intent(RuntimeEnvironment.getApplication(), SmartHomeActivity.class));
+        return openSmartHome();
     }
 
     /** Opens an entry of the "more" pop-up of the smart home's tab (the device tab, or the given tab page). */
@@ -325,7 +328,7 @@ public class SmartHomeTest {
         assertEquals("重命名成功", ShadowToast.getTextOfLatestToast());
         // the family screens and the smart home close; the smart home opened again shows the new name
         assertTrue(control.isFinishing() && admin.isFinishing() && home.isFinishing());
-        home = AppRobot.open(new Intent(RuntimeEnvironment.getApplication(), SmartHomeActivity.class));
+        home = openSmartHome();
         assertEquals("新家", ((TextView) home.findViewById(R.id.family_name)).getText().toString());
     }
 
@@ -414,7 +417,7 @@ public class SmartHomeTest {
         long family = CustomApplication.getTuYaHomeList().get(0).getHomeId();
         HomeCloud.saveScene(family, "回家", "", "FF9900", List.of(new SceneTask(), new SceneTask()));
         HomeCloud.saveScene(family, "离家", "", "3366FF", List.of(new SceneTask()));
-        Activity home = AppRobot.open(new Intent(RuntimeEnvironment.getApplication(), SmartHomeActivity.class));
+        Activity home = openSmartHome();
         View scenes = tab(home, R.id.activity_mine_manager_self);
         assertTrue(AppRobot.texts(scenes).containsAll(List.of("回家", "2个任务", "离家", "1个任务")));
 
@@ -438,7 +441,7 @@ public class SmartHomeTest {
         for (int i = 1; i <= 45; i++) {
             HomeCloud.notifyMembers(CustomApplication.getTuYaHomeList().get(0).getHomeId(), MessageType.MSG_FAMILY, "消息" + i);
         }
-        Activity home = AppRobot.open(new Intent(RuntimeEnvironment.getApplication(), SmartHomeActivity.class));
+        Activity home = openSmartHome();
         View messages = tab(home, R.id.activity_mine_set_up);
         AppRobot.tap(home, "家庭");
         View page = page(messages.findViewById(R.id.moretab_viewPager), 1);
