@@ -105,8 +105,13 @@ public class MainScreenTest {
         user.addProperty("phone", phone);
         user.addProperty("password", "123456");
         user.addProperty("real_name", "李四");
+        user.addProperty("id_card", "110101199002021234");
         user.addProperty("token", "token-" + phone);
         backend.store.add("user", user);
+        JsonObject property = new JsonObject();
+        property.addProperty("mobile", phone);
+        property.addProperty("user_id", "u" + phone);
+        backend.store.add("df_user", property);
         for (int i = 0; i < projects.length; i++) {
             JsonObject project = backend.store.where("project", "project_id", projects[i]).get(0);
             JsonObject room = new JsonObject();
