@@ -2,6 +2,7 @@
 package com.tuya.smart.android.panel;
 
 import android.app.Activity;
+import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -37,6 +38,15 @@ public class TuyaPanelSDK {
 
     public static ITuyaPanel getPanelInstance() {
         return panel;
+    }
+
+    /** The running application (nothing hands it to this stand-in, so it is read from the process). */
+    public static Application getApplication() {
+        try {
+            return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The activity a panel would open over. No activities are tracked here, so this is null. */

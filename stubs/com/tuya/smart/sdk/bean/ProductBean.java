@@ -4,10 +4,15 @@ package com.tuya.smart.sdk.bean;
 /** The product a device is: what it can do (capability) and the panel that controls it. */
 public class ProductBean {
     private int capability;
+    private String category;
     private final UiInfo uiInfo = new UiInfo();
 
     public int getCapability() {
         return capability;
+    }
+
+    public String getCategory() {
+        return category;
     }
 
     public UiInfo getUiInfo() {

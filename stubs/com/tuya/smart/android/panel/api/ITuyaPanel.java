@@ -19,6 +19,12 @@ public interface ITuyaPanel {
         gotoPanelViewControllerWithDevice(activity, home.getHomeId(), device.getDevId(), callback);
     }
 
+    /** Opens the panel of a device of the home id; as the other form. */
+    default void gotoPanelViewControllerWithDevice(Activity activity, long homeId, DeviceBean device, Bundle extras,
+                                                   ITuyaPanelLoadCallback callback) {
+        gotoPanelViewControllerWithDevice(activity, homeId, device.getDevId(), callback);
+    }
+
     /** Opens the panel of a device of the home with extra properties; as the other form. */
     default void gotoPanelViewControllerWithDevice(Activity activity, long homeId, DeviceBean device, Bundle extras,
                                                    Bundle properties, ITuyaPanelLoadCallback callback) {
@@ -26,4 +32,19 @@ public interface ITuyaPanel {
     }
 
     void setPressedRightMenuListener(ITuyaPressedRightMenuListener listener);
+
+    /** Opens the panel of a group; as the device form, with the group's first online device. */
+    default void gotoPanelViewControllerWithGroup(Activity activity, long homeId, long groupId,
+                                                  ITuyaPanelLoadCallback callback) {
+    }
+
+    default ITuyaPanelLoadCallback getTuyaPanelLoadCallback() {
+        return null;
+    }
+
+    default void clearPanelCache() {
+    }
+
+    default void onDestroy() {
+    }
 }
