@@ -4,6 +4,7 @@ package com.tuya.smart.android.network;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.tuya.smart.android.base.ApiParams;
 import com.tuya.smart.android.network.http.BusinessResponse;
 
 /**
@@ -21,6 +22,10 @@ public class Business {
 
     protected <T> void asyncRequest(final String apiName, Class<T> type, final ResultListener<T> listener) {
         handler.post(() -> listener.onFailure(new BusinessResponse("API_NOT_FOUND", "api " + apiName + " not found"), null, apiName));
+    }
+
+    protected <T> void asyncRequest(ApiParams params, ResultListener<T> listener) {
+        asyncRequest(params.getApiName(), null, listener);
     }
 
     public void cancelAll() {
