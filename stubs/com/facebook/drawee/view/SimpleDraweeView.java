@@ -10,7 +10,9 @@ import android.widget.ImageView;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 
 /**
- * An image view that keeps the address of its picture; no picture is fetched.
+ * An image view that keeps the address of its picture and shows it by URI: "res:///id" shows the
+ * app's drawable, a local (file or content) URI is shown as ImageView shows it; a network image is
+ * not fetched.
  */
 public class SimpleDraweeView extends ImageView {
     private final GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchy(this);
@@ -24,13 +26,20 @@ public class SimpleDraweeView extends ImageView {
         super(context, attrs);
     }
 
+    public void setImageURI(String uriString) {
+        setImageURI(uriString == null ? null : Uri.parse(uriString));
+    }
+
     @Override
     public void setImageURI(Uri uri) {
         this.uri = uri;
-    }
-
-    public void setImageURI(String uriString) {
-        setImageURI(uriString == null ? null : Uri.parse(uriString));
+        if (uri != null && "res".equals(uri.getScheme())) {
+            setImageResource(Integer.parseInt(uri.getLastPathSegment()));
+        } else if (uri != null && ("http".equals(uri.getScheme()) || "https".equals(uri.getScheme()))) {
+            setImageDrawable(null);
+        } else {
+            super.setImageURI(uri);
+        }
     }
 
     public Uri getImageUri() {

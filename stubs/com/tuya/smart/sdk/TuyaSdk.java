@@ -7,7 +7,8 @@ import android.app.Application;
 import com.tuya.smart.android.base.TuyaSmartSdk;
 
 /**
- * The SDK's application (the running app's, as the SDK finds it when it starts) and event bus.
+ * The SDK's application (the running app's, as the SDK finds it when it starts), location and event
+ * bus (TuyaSmartSdk's).
  */
 public class TuyaSdk {
     private TuyaSdk() {
@@ -19,5 +20,19 @@ public class TuyaSdk {
 
     public static TuyaSmartSdk.EventBus getEventBus() {
         return TuyaSmartSdk.getEventBus();
+    }
+
+    /** No location has been reported to the SDK. */
+    public static String getLatitude() {
+        return "";
+    }
+
+    public static String getLongitude() {
+        return "";
+    }
+
+    /** The app's account is in China. */
+    public static boolean isForeginAccount() {
+        return false;
     }
 }

@@ -15,6 +15,7 @@ import java.util.ArrayList;
  * looper; an API the gateway does not serve fails with API_NOT_SERVED.
  */
 public class Business {
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public interface ResultListener<T> {
         void onFailure(BusinessResponse bizResponse, T result, String apiName);
@@ -35,7 +36,7 @@ public class Business {
     }
 
     private <T> void request(final ApiParams params, final ResultListener<T> listener, final Parser<T> parser) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 String json = ApiGateway.answer(params.getApiName(), params.getPostData());
@@ -49,6 +50,21 @@ public class Business {
                 }
             }
         });
+    }
+
+    /** A request by API name alone, with no posted fields. */
+    protected <T> void asyncRequest(String apiName, Class<T> type, ResultListener<T> listener) {
+        asyncRequest(new ApiParams(apiName, "1.0"), type, listener);
+    }
+
+    /** A request whose answer the caller does not parse. */
+    protected <T> void asyncRequest(ApiParams params, ResultListener<T> listener) {
+        request(params, listener, json -> null);
+    }
+
+    /** Drops the answers not yet handed over. */
+    public void cancelAll() {
+        handler.removeCallbacksAndMessages(null);
     }
 
     public void onDestroy() {

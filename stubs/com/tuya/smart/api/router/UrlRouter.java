@@ -4,13 +4,14 @@ package com.tuya.smart.api.router;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 
 /**
- * Opens a UI module's page by its route name. The modules in the app list their pages in their
- * module map (ROUTES: the route, then the page's class); a route that no module in the app serves
- * opens nothing.
+ * Opens a UI module's page by its route name (or URL, "tuyaSmart://name"). The modules in the app
+ * list their pages in their module map (ROUTES: the route, then the page's class); an http(s) URL
+ * opens in the browser; a route that no module in the app serves opens nothing.
  */
 public class UrlRouter {
     private static final String[][] ROUTES = {
@@ -42,8 +43,20 @@ public class UrlRouter {
         return new Builder(context, route, bundle == null ? new Bundle() : bundle);
     }
 
+    public static Builder makeBuilder(Activity activity, String target, Bundle extras, int requestCode) {
+        return makeBuilder(activity, target, extras).setRequestCode(requestCode);
+    }
+
     /** Opens the route's page; false when no module serves the route. */
     public static boolean execute(Builder builder) {
+        if (builder.route.startsWith("http://") || builder.route.startsWith("https://")) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(builder.route));
+            if (!(builder.context instanceof Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            builder.context.startActivity(intent);
+            return true;
+        }
         Class<?> page = page(builder.route);
         if (page == null) {
             return false;
@@ -58,6 +71,10 @@ public class UrlRouter {
             builder.context.startActivity(intent);
         }
         return true;
+    }
+
+    public static boolean execute(Activity activity, String url) {
+        return execute(makeBuilder(activity, url));
     }
 
     public static class Builder {

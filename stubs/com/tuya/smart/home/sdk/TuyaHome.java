@@ -32,6 +32,12 @@ public class TuyaHome {
         });
     }
 
+    /** The home as the SDK's cache holds it, or null if the user has no such home. */
+    public HomeBean getHomeBean() {
+        HomeCloud.Home home = HomeCloud.home(homeId);
+        return home == null ? null : HomeCloud.homeBean(home);
+    }
+
     /** Renames the home. The location arguments are not kept. */
     public void updateHome(String name, double lon, double lat, String geoName, IResultCallback callback) {
         HomeCloud.post(() -> {
@@ -115,11 +121,5 @@ public class TuyaHome {
             home.rooms.addAll(sorted);
             callback.onSuccess();
         });
-    }
-
-    /** The home as the SDK last loaded it, or null if the user has no such home. */
-    public HomeBean getHomeBean() {
-        HomeCloud.Home home = HomeCloud.home(homeId);
-        return home == null ? null : HomeCloud.homeBean(home);
     }
 }

@@ -16,7 +16,8 @@ public class TuyaHomeSdk {
     private static final TuyaBleManager bleManager = new TuyaBleManager();
     private static final TuyaBleOperator bleOperator = new TuyaBleOperator();
     private static final TuyaBlueMeshConfig blueMeshConfig = new TuyaBlueMeshConfig();
-    private static final TuyaData data = new TuyaData();
+    private static final TuyaHomeDataManager data = new TuyaHomeDataManager();
+    private static final TuyaSigMesh sigMesh = new TuyaSigMesh();
 
     private TuyaHomeSdk() {
     }
@@ -77,7 +78,11 @@ public class TuyaHomeSdk {
         return blueMeshConfig;
     }
 
-    public static TuyaData getDataInstance() {
+    public static TuyaHomeDataManager getDataInstance() {
         return data;
+    }
+
+    public static TuyaSigMesh getSigMeshInstance() {
+        return sigMesh;
     }
 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.rh.smartcommunity.application.CustomApplication;
 
 /**
- * Values of the signed-in user, kept in SharedPreferences.
+ * The modules' saved settings and values of the signed-in user, kept in SharedPreferences.
  */
 public class PreferencesUtil {
 
@@ -16,5 +16,13 @@ public class PreferencesUtil {
 
     public static void set(String key, boolean value) {
         preferences().edit().putBoolean(key, value).apply();
+    }
+
+    public static long getLong(String key) {
+        return preferences().getLong(key, 0L);
+    }
+
+    public static void set(String key, long value) {
+        preferences().edit().putLong(key, value).apply();
     }
 }

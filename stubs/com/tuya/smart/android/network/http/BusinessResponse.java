@@ -2,12 +2,20 @@
 package com.tuya.smart.android.network.http;
 
 /**
- * The gateway's answer envelope: success flag, error code and message.
+ * The gateway's answer envelope: success flag, error code and message (when it failed).
  */
 public class BusinessResponse {
     private boolean success;
     private String errorCode;
     private String errorMsg;
+
+    public BusinessResponse() {
+    }
+
+    public BusinessResponse(String errorCode, String errorMsg) {
+        this.errorCode = errorCode;
+        this.errorMsg = errorMsg;
+    }
 
     public static BusinessResponse success() {
         BusinessResponse response = new BusinessResponse();
@@ -16,10 +24,7 @@ public class BusinessResponse {
     }
 
     public static BusinessResponse failure(String errorCode, String errorMsg) {
-        BusinessResponse response = new BusinessResponse();
-        response.errorCode = errorCode;
-        response.errorMsg = errorMsg;
-        return response;
+        return new BusinessResponse(errorCode, errorMsg);
     }
 
     public boolean getSuccess() {

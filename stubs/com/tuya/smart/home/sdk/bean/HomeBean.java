@@ -14,6 +14,8 @@ public class HomeBean {
     private long homeId;
     private String name;
     private boolean admin;
+    private double lat;
+    private double lon;
     private List<RoomBean> rooms = new ArrayList<>();
     private List<DeviceBean> deviceList = new ArrayList<>();
 
@@ -60,5 +62,13 @@ public class HomeBean {
     /** The home's Bluetooth meshes; the cloud makes none. */
     public List<BlueMeshBean> getMeshList() {
         return new ArrayList<>();
+    }
+
+    public double getLat() {
+        return lat;
+    }
+
+    public double getLon() {
+        return lon;
     }
 }

@@ -4,24 +4,32 @@ package com.tuya.smart.home.sdk;
 import com.tuya.smart.home.sdk.bean.RoomBean;
 import com.tuya.smart.sdk.api.ITuyaDataCallback;
 import com.tuya.smart.sdk.bean.DeviceBean;
+import com.tuya.smart.sdk.bean.GroupBean;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The SDK's cache of the signed-in user's homes, from TuyaHomeSdk.getDataInstance().
+ * The SDK's cache of the signed-in user's homes, from TuyaHomeSdk.getDataInstance(); read at
+ * once, as the SDK's cache is.
  */
-public class TuyaData {
-    TuyaData() {
+public class TuyaHomeDataManager {
+
+    TuyaHomeDataManager() {
     }
 
+    /** The device with this id in a home of the user, or null. */
     public DeviceBean getDeviceBean(String devId) {
         for (HomeCloud.Home home : HomeCloud.visibleHomes()) {
-            DeviceBean device = home.devices.get(devId);
-            if (device != null) {
-                return device;
+            if (home.devices.containsKey(devId)) {
+                return home.devices.get(devId);
             }
         }
+        return null;
+    }
+
+    /** The cloud keeps no device groups. */
+    public GroupBean getGroupBean(long groupId) {
         return null;
     }
 
