@@ -1,6 +1,6 @@
-// Stand-in for the app's back ends: the endpoints of the main screen (key check, room switch, repair
-// types, app version, Bluetooth record upload), the home page (featured goods, top community
-// activities), my community and notices.
+// Stand-in for the app's back ends: the endpoints of the main screen (room switch, dictionary types,
+// app version), the home page (top community activities), my community and notices. The key check
+// and the Bluetooth record upload are in KeyEndpoints, the featured goods in ShopEndpoints.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -150,29 +150,6 @@ final class HomeEndpoints {
         advert.addProperty("advert_img", url + "/img/advert.png");
         advert.addProperty("url_type", "0");
         store.add("advert", advert);
-
-        String[][] goods = {
-                {"g1", "有机大米", "东北五常有机大米 5kg", "89.00", "99.00"},
-                {"g2", "土鸡蛋", "农家散养土鸡蛋 30枚", "39.90", "45.00"},
-                {"g3", "橄榄油", "特级初榨橄榄油 1L", "69.00", "79.00"},
-                {"g4", "纯牛奶", "全脂纯牛奶 250ml×12", "49.00", "56.00"},
-                {"g5", "挂面", "手工挂面 1kg", "15.80", "18.00"}};
-        for (String[] g : goods) {
-            JsonObject row = new JsonObject();
-            row.addProperty("c_dish_id", g[0]);
-            row.addProperty("c_firm_id", "f1");
-            row.addProperty("name", g[1]);
-            row.addProperty("dish_desc", g[2]);
-            row.addProperty("money", g[3]);
-            row.addProperty("prefer_money", g[4]);
-            row.addProperty("photo_min_path", "");
-            row.addProperty("photo_max_path", "");
-            row.addProperty("kind_name", "粮油");
-            row.addProperty("sales_copy", 10);
-            row.addProperty("copy", 100);
-            row.addProperty("create_time", 1700000000000L);
-            store.add("goods", row);
-        }
 
         String[][] activities = {
                 {"a1", "邻里亲子运动会", "小区中心广场", "亲子圈", "12"},

@@ -315,6 +315,12 @@ public class MainScreenTest {
 
     @Test
     public void featuredGoodsOpenTheirDetailsAndTheShop() throws Exception {
+        // five goods in the shop, of which the home page shows four
+        for (String id : new String[]{"1004", "1005"}) {
+            JsonObject good = backend.store.table("goods").get(0).deepCopy();
+            good.addProperty("c_dish_id", id);
+            backend.store.add("goods", good);
+        }
         Activity main = mainScreen("13800000001");
         // the goods load with each room-info load: picking the community reloads it
         main.findViewById(R.id.activity_main_project_name).performClick();
@@ -326,7 +332,7 @@ public class MainScreenTest {
         tapItem(goods, 1);
         Intent details = shadowOf(main).getNextStartedActivity();
         assertEquals(GoodDetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals("土鸡蛋", ((GoodsListBean.DishInfoSeqListBean) details.getSerializableExtra("data")).getName());
+        assertEquals("农家土鸡蛋 30枚", ((GoodsListBean.DishInfoSeqListBean) details.getSerializableExtra("data")).getName());
         AppRobot.tap(main, "更多");
         assertEquals(ShoppingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
