@@ -234,7 +234,7 @@ public class MainScreenTest {
         assertEquals(0, backend.store.where("room", "uid", "r-13800000014-0").get(0).get("default_room").getAsInt());
         assertFalse(backend.store.where("owner_role", "room_uid", "room-13800000014-1").isEmpty());
         // the home page reloaded the goods, and the property data is now the new community's
-        assertTrue(texts(main).contains("有机大米"));
+        assertTrue(texts(main).contains("五常有机大米 5kg"));
         RecyclerView grid = main.findViewById(R.id.fragment_main_function_RecyclerView);
         tapItem(grid, 0);
         Activity community = AppRobot.open(shadowOf(main).getNextStartedActivity());
