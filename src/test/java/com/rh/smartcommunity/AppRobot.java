@@ -16,6 +16,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.rh.smartcommunity.activity.login.LoginActivity;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -192,6 +194,19 @@ public final class AppRobot {
         view.performClick();
         settle();
         return true;
+    }
+
+    /** The row of a list (a RecyclerView child) that shows the given text. */
+    public static View row(Activity activity, String text) {
+        return row(activity.getWindow().getDecorView(), text);
+    }
+
+    public static View row(View root, String text) {
+        View view = find(root, text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     private static View find(View view, String text) {

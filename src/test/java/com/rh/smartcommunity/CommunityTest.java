@@ -92,7 +92,7 @@ public class CommunityTest {
         Activity main = communityTab();
         Activity hub = tapInto(main, communityPage(main).findViewById(R.id.community_service_rl));
 
-        Activity guide = tapInto(hub, row(hub, "养老保险办理"));
+        Activity guide = tapInto(hub, AppRobot.row(hub, "养老保险办理"));
         assertTrue(AppRobot.texts(guide.getWindow().getDecorView()).containsAll(Arrays.asList("养老保险办理", "3. 上传相关证明材料照片")));
         assertEquals(CommunityEnrollActivity.class, tapInto(hub, hub.findViewById(R.id.community_service_bm_rl)).getClass());
 
@@ -108,7 +108,7 @@ public class CommunityTest {
     public void followingACircleMovesItIntoMyCircles() throws Exception {
         Activity main = communityTab();
         View page = communityPage(main);
-        TextView follow = row(page, "亲子圈").findViewById(R.id.social_circle_btn);
+        TextView follow = AppRobot.row(page, "亲子圈").findViewById(R.id.social_circle_btn);
         assertEquals("关注圈子", follow.getText().toString());
         follow.performClick();
         AppRobot.settle();
@@ -121,7 +121,7 @@ public class CommunityTest {
         assertTrue(texts(mine).containsAll(Arrays.asList("我的圈子", "读书圈", "亲子圈")));
 
         // unfollowing from my circles takes it out again
-        row(mine, "亲子圈").findViewById(R.id.item_activity_circle_list_follow).performClick();
+        AppRobot.row(mine, "亲子圈").findViewById(R.id.item_activity_circle_list_follow).performClick();
         AppRobot.settle();
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
         assertFalse(follows("q1"));
@@ -135,8 +135,8 @@ public class CommunityTest {
         assertTrue(texts(square).containsAll(Arrays.asList("我关注的", "读书圈", "推荐圈子", "热门活动")));
 
         Activity all = tapInto(square, square.findViewById(R.id.circle_tj_more));
-        assertEquals("已关注", ((TextView) row(all, "读书圈").findViewById(R.id.social_circle_btn)).getText().toString());
-        Activity circle = tapInto(all, row(all, "读书圈"));
+        assertEquals("已关注", ((TextView) AppRobot.row(all, "读书圈").findViewById(R.id.social_circle_btn)).getText().toString());
+        Activity circle = tapInto(all, AppRobot.row(all, "读书圈"));
         assertEquals("读书圈", text(circle, R.id.tj_circle_title_name));
         assertEquals("已关注", text(circle, R.id.tj_circle_btn));
 
@@ -147,7 +147,7 @@ public class CommunityTest {
     @Test
     public void aCircleShowsItsMembersAndLeadsToItsManagers() throws Exception {
         Activity main = communityTab();
-        Activity circle = tapInto(main, row(communityPage(main), "舞蹈圈"));
+        Activity circle = tapInto(main, AppRobot.row(communityPage(main), "舞蹈圈"));
         assertEquals("舞蹈圈", text(circle, R.id.tj_circle_title_name));
         assertEquals("等5人已关注", text(circle, R.id.tj_circle_title_num_people));
         assertEquals("未关注", text(circle, R.id.tj_circle_btn));
@@ -169,7 +169,7 @@ public class CommunityTest {
             }
         }
         Activity managers = next(verify);
-        row(managers, "===0").findViewById(R.id.circle_add_manager_btn).performClick();
+        AppRobot.row(managers, "===0").findViewById(R.id.circle_add_manager_btn).performClick();
         AppRobot.settle();
         assertFalse(texts(managers).contains("===0"));
     }
@@ -177,11 +177,11 @@ public class CommunityTest {
     @Test
     public void aCircleAlbumShowsItsPhotosAndOffersAnUpload() throws Exception {
         Activity main = communityTab();
-        Activity circle = tapInto(main, row(communityPage(main), "亲子圈"));
+        Activity circle = tapInto(main, AppRobot.row(communityPage(main), "亲子圈"));
         Activity albums = tapInto(circle, circle.findViewById(R.id.xc_circle_datail_rl));
         assertTrue(texts(albums).containsAll(Arrays.asList("亲子运动会", "3张", "春游踏青", "2张")));
 
-        Activity album = tapInto(albums, row(albums, "亲子运动会"));
+        Activity album = tapInto(albums, AppRobot.row(albums, "亲子运动会"));
         assertEquals("3张照片", text(album, R.id.activity_Circle_XcDetail_total));
         RecyclerView photos = album.findViewById(R.id.activity_Circle_XcDetail_RecyclerView);
         assertEquals(3, photos.getAdapter().getItemCount());
@@ -248,7 +248,7 @@ public class CommunityTest {
 
         Activity all = tapInto(main, page.findViewById(R.id.topic_sharing_rl));
         assertEquals(4, ((RecyclerView) all.findViewById(R.id.topic_sharing_activity_rv)).getAdapter().getItemCount());
-        Activity topic = tapInto(all, row(all, "# 养宠心得"));
+        Activity topic = tapInto(all, AppRobot.row(all, "# 养宠心得"));
         List<String> texts = texts(topic);
         assertTrue(texts.contains("分享养猫养狗的日常"));
         assertTrue(texts.indexOf("养宠心得：第3篇分享") < texts.indexOf("养宠心得：第2篇分享"));
@@ -257,7 +257,7 @@ public class CommunityTest {
     @Test
     public void signingUpForAWelfareActivity() throws Exception {
         Activity main = communityTab();
-        Activity detail = tapInto(main, row(communityPage(main), "社区义务植树").findViewById(R.id.benfit_btn));
+        Activity detail = tapInto(main, AppRobot.row(communityPage(main), "社区义务植树").findViewById(R.id.benfit_btn));
         assertEquals("社区义务植树", text(detail, R.id.benefit_activity_detail_title));
         Activity form = signUpForm(detail);
         takePhoto(form);
@@ -280,14 +280,14 @@ public class CommunityTest {
         shadowOf(detail).receiveResult(formIntent, 10000, null);
         assertTrue(detail.isFinishing());
 
-        Activity again = tapInto(main, row(communityPage(main), "社区义务植树").findViewById(R.id.benfit_btn));
+        Activity again = tapInto(main, AppRobot.row(communityPage(main), "社区义务植树").findViewById(R.id.benfit_btn));
         assertEquals("感谢您的报名，我们会及时联系您", text(again, R.id.benefit_activity_detail_btn));
     }
 
     @Test
     public void theWelfareFormRefusesAMissingPhotoAndAnEmptyName() throws Exception {
         Activity main = communityTab();
-        Activity form = signUpForm(tapInto(main, row(communityPage(main), "关爱孤寡老人").findViewById(R.id.benfit_btn)));
+        Activity form = signUpForm(tapInto(main, AppRobot.row(communityPage(main), "关爱孤寡老人").findViewById(R.id.benfit_btn)));
         submit(form);
         assertEquals("请上传头像", ShadowToast.getTextOfLatestToast());
         takePhoto(form);
@@ -303,9 +303,9 @@ public class CommunityTest {
         Activity main = communityTab();
         main.findViewById(R.id.activity_main_mine).performClick();
         AppRobot.settle();
-        Activity welfare = tapInto(main, row(main, "我的公益"));
+        Activity welfare = tapInto(main, AppRobot.row(main, "我的公益"));
         assertTrue(texts(welfare).containsAll(Arrays.asList("我的公益", "社区义务植树", "关爱孤寡老人", "旧衣物捐赠")));
-        Activity ended = tapInto(welfare, row(welfare, "旧衣物捐赠").findViewById(R.id.benfit_btn));
+        Activity ended = tapInto(welfare, AppRobot.row(welfare, "旧衣物捐赠").findViewById(R.id.benfit_btn));
         assertEquals("旧衣物捐赠", text(ended, R.id.benefit_activity_detail_title));
         assertEquals(View.INVISIBLE, ended.findViewById(R.id.benefit_activity_detail_btn).getVisibility());
     }
@@ -367,34 +367,6 @@ public class CommunityTest {
     private static Activity tapInto(Activity from, View view) throws Exception {
         view.performClick();
         return next(from);
-    }
-
-    /** The row of a list that shows the given text. */
-    private static View row(Activity activity, String text) {
-        return row(activity.getWindow().getDecorView(), text);
-    }
-
-    private static View row(View root, String text) {
-        View view = find(root, text);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static List<String> texts(Activity activity) {

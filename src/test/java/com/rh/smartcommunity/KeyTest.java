@@ -69,16 +69,6 @@ public class KeyTest {
         return AppRobot.open(AppRobot.nextScreen(activity));
     }
 
-    /** The row of a list that shows the given text. */
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppRobot.texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + AppRobot.texts(list));
-    }
-
     private static void tap(View view) {
         view.performClick();
         AppRobot.settle();
@@ -106,14 +96,14 @@ public class KeyTest {
         RecyclerView keys = main.findViewById(R.id.fragment_key_userKey_RecyclerView);
         int opened = rows(backend, "open_record").size();
 
-        tap(row(keys, "1栋1单元门").findViewById(R.id.user_key_image));
+        tap(AppRobot.row(keys, "1栋1单元门").findViewById(R.id.user_key_image));
         assertEquals(opened + 1, rows(backend, "open_record").size());
         // the door reports the opening over MQTT
         Client.getInstance().getMqttMsgListener().onReceiveMessage("openDoorSuccess", "G-1001");
         AppRobot.settle();
         assertTrue(ShadowToast.showedToast("开门成功"));
 
-        View expired = row(keys, "小区东门");
+        View expired = AppRobot.row(keys, "小区东门");
         assertTrue(AppRobot.texts(expired).contains("还有-5天过期，续期>"));
         tap(expired.findViewById(R.id.user_key_image));
         assertTrue(ShadowToast.showedToast("钥匙已过期，请续期"));
@@ -164,15 +154,15 @@ public class KeyTest {
         RecyclerView list = locks.findViewById(R.id.activity_key_buletooth_list_RecyclerView);
         assertTrue(AppRobot.texts(list).contains("地下车库蓝牙门禁"));
 
-        tap(row(list, "1栋1单元蓝牙门禁").findViewById(R.id.item_key_buletooth_list_open));
+        tap(AppRobot.row(list, "1栋1单元蓝牙门禁").findViewById(R.id.item_key_buletooth_list_open));
         assertTrue(ShadowToast.showedToast("开门成功！"));
-        tap(row(list, "1栋1单元蓝牙门禁").findViewById(R.id.item_key_buletooth_list_open));
+        tap(AppRobot.row(list, "1栋1单元蓝牙门禁").findViewById(R.id.item_key_buletooth_list_open));
         // the lock's records, read after the opening, wait for the upload
         String read = SPUtils.get("BluetoothRecodeInfo", "").toString();
         int records = read.split("BT-2001").length - 1;
         assertTrue(read, records >= 2);
 
-        tap(row(list, "地下车库蓝牙门禁").findViewById(R.id.item_key_buletooth_list_pw));
+        tap(AppRobot.row(list, "地下车库蓝牙门禁").findViewById(R.id.item_key_buletooth_list_pw));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         List<JsonObject> passwords = rows(backend, "bluetooth_password");
         assertEquals(last(passwords, "password"), boxes(dialog, R.id.activity_key_bluetooth_list_1,
@@ -264,10 +254,10 @@ public class KeyTest {
         Activity select = AppRobot.open(choose);
         RecyclerView choices = select.findViewById(R.id.item_activity_add_key_select_community_RecyclerView);
         assertTrue(AppRobot.texts(choices).contains("翠湖小区"));
-        tap(row(choices, "阳光花园"));
-        tap(row(choices, "2栋1单元"));
+        tap(AppRobot.row(choices, "阳光花园"));
+        tap(AppRobot.row(choices, "2栋1单元"));
         assertEquals(List.of("201", "202"), AppRobot.texts(choices));
-        tap(row(choices, "202"));
+        tap(AppRobot.row(choices, "202"));
         assertTrue(select.isFinishing());
         shadowOf(apply).receiveResult(choose, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         assertEquals("2栋1单元202", ((TextView) apply.findViewById(R.id.activity_key_add_community_select)).getText().toString());

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -74,24 +73,6 @@ public class MineTest {
     private static Activity follow(Activity from, View view) throws Exception {
         view.performClick();
         return AppRobot.open(AppRobot.nextScreen(from));
-    }
-
-    /** The row of a list that shows the given text. */
-    private static View row(View root, String text) {
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View child = group.getChildAt(i);
-                if (root instanceof RecyclerView && AppRobot.texts(child).contains(text)) {
-                    return child;
-                }
-                View found = row(child, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Hands a finished screen's result back to the screen that started it for one. */
@@ -191,9 +172,9 @@ public class MineTest {
     @Test
     public void addressesAreAddedEditedMadeDefaultAndDeleted() throws Exception {
         Activity main = mineTab();
-        Activity list = follow(main, row(main.getWindow().getDecorView(), "收货地址"));
+        Activity list = follow(main, AppRobot.row(main.getWindow().getDecorView(), "收货地址"));
         RecyclerView rows = list.findViewById(R.id.activity_mine_service_address_RecyclerView);
-        assertEquals(View.VISIBLE, row(rows, "张三").findViewById(R.id.iv_moren).getVisibility());
+        assertEquals(View.VISIBLE, AppRobot.row(rows, "张三").findViewById(R.id.iv_moren).getVisibility());
 
         list.findViewById(R.id.activity_mine_service_address_add).performClick();
         Intent addIntent = AppRobot.nextScreen(list);
@@ -203,7 +184,7 @@ public class MineTest {
         Activity area = AppRobot.open(areaIntent);
         RecyclerView areas = area.findViewById(R.id.activity_mine_service_address_choose_area_RecyclerView);
         for (String place : new String[]{"浙江省", "杭州市", "西湖区"}) {
-            row(areas, place).performClick();
+            AppRobot.row(areas, place).performClick();
             AppRobot.settle();
         }
         returnTo(add, areaIntent, area);
@@ -212,10 +193,10 @@ public class MineTest {
         ((EditText) add.findViewById(R.id.activity_mine_service_address_add_detail)).setText("文三路2号");
         assertTrue(AppRobot.tap(add, "保存"));
         returnTo(list, addIntent, add);
-        assertTrue(AppRobot.texts(row(rows, "李四")).contains("浙江省 杭州市 西湖区"));
-        assertEquals(View.GONE, row(rows, "李四").findViewById(R.id.iv_moren).getVisibility());
+        assertTrue(AppRobot.texts(AppRobot.row(rows, "李四")).contains("浙江省 杭州市 西湖区"));
+        assertEquals(View.GONE, AppRobot.row(rows, "李四").findViewById(R.id.iv_moren).getVisibility());
 
-        row(rows, "李四").findViewById(R.id.item_activity_mine_service_address_edit).performClick();
+        AppRobot.row(rows, "李四").findViewById(R.id.item_activity_mine_service_address_edit).performClick();
         Intent editIntent = AppRobot.nextScreen(list);
         Activity edit = AppRobot.open(editIntent);
         ((EditText) edit.findViewById(R.id.activity_mine_service_address_add_name)).setText("李四四");
@@ -224,10 +205,10 @@ public class MineTest {
         assertTrue(AppRobot.tap(edit, "保存"));
         returnTo(list, editIntent, edit);
         assertTrue(AppRobot.texts(rows.getChildAt(0)).contains("李四四"));
-        assertEquals(View.VISIBLE, row(rows, "李四四").findViewById(R.id.iv_moren).getVisibility());
-        assertEquals(View.GONE, row(rows, "张三").findViewById(R.id.iv_moren).getVisibility());
+        assertEquals(View.VISIBLE, AppRobot.row(rows, "李四四").findViewById(R.id.iv_moren).getVisibility());
+        assertEquals(View.GONE, AppRobot.row(rows, "张三").findViewById(R.id.iv_moren).getVisibility());
 
-        row(rows, "李四四").findViewById(R.id.item_activity_mine_service_address_edit).performClick();
+        AppRobot.row(rows, "李四四").findViewById(R.id.item_activity_mine_service_address_edit).performClick();
         editIntent = AppRobot.nextScreen(list);
         edit = AppRobot.open(editIntent);
         assertTrue(AppRobot.tap(edit, "删除"));
@@ -240,7 +221,7 @@ public class MineTest {
     @Test
     public void anAddressWithoutConsigneeIsCaught() throws Exception {
         Activity main = mineTab();
-        Activity list = follow(main, row(main.getWindow().getDecorView(), "收货地址"));
+        Activity list = follow(main, AppRobot.row(main.getWindow().getDecorView(), "收货地址"));
         Activity add = follow(list, list.findViewById(R.id.activity_mine_service_address_add));
         ((EditText) add.findViewById(R.id.activity_mine_service_address_add_phone)).setText("13900000002");
         assertTrue(AppRobot.tap(add, "保存"));
@@ -251,7 +232,7 @@ public class MineTest {
     @Test
     public void aCarIsAddedThenDeleted() throws Exception {
         Activity main = mineTab();
-        Activity list = follow(main, row(main.getWindow().getDecorView(), "我的车辆"));
+        Activity list = follow(main, AppRobot.row(main.getWindow().getDecorView(), "我的车辆"));
         assertTrue(texts(list).containsAll(List.of("粤B12345", "未认证，前往认证>>")));
 
         assertTrue(AppRobot.tap(list, "添加"));
@@ -264,7 +245,7 @@ public class MineTest {
         assertTrue(texts(list).containsAll(List.of("粤B12345", "浙AD12345")));
 
         RecyclerView rows = list.findViewById(R.id.activity_mine_manager_car_list_RecyclerView);
-        row(rows, "浙AD12345").findViewById(R.id.item_activity_mine_manager_car_list_delete).performClick();
+        AppRobot.row(rows, "浙AD12345").findViewById(R.id.item_activity_mine_manager_car_list_delete).performClick();
         AppRobot.settle();
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertFalse(texts(list).contains("浙AD12345"));
@@ -274,7 +255,7 @@ public class MineTest {
     @Test
     public void aCarWithAnEmptyOrShortPlateIsRefused() throws Exception {
         Activity main = mineTab();
-        Activity list = follow(main, row(main.getWindow().getDecorView(), "我的车辆"));
+        Activity list = follow(main, AppRobot.row(main.getWindow().getDecorView(), "我的车辆"));
         assertTrue(AppRobot.tap(list, "添加"));
         Activity add = AppRobot.open(AppRobot.nextScreen(list));
         assertTrue(AppRobot.tap(add, "保存"));
@@ -290,9 +271,9 @@ public class MineTest {
     @Test
     public void certifyingACarAsksForTheLicencePhotos() throws Exception {
         Activity main = mineTab();
-        Activity list = follow(main, row(main.getWindow().getDecorView(), "我的车辆"));
+        Activity list = follow(main, AppRobot.row(main.getWindow().getDecorView(), "我的车辆"));
         RecyclerView rows = list.findViewById(R.id.activity_mine_manager_car_list_RecyclerView);
-        row(rows, "粤B12345").findViewById(R.id.item_activity_mine_manager_car_list_certification).performClick();
+        AppRobot.row(rows, "粤B12345").findViewById(R.id.item_activity_mine_manager_car_list_certification).performClick();
         Intent intent = AppRobot.nextScreen(list);
         assertEquals(CarIdentifyActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("1", intent.getStringExtra("CarId"));
@@ -309,7 +290,7 @@ public class MineTest {
     @Test
     public void myDoorLocksListTheLocksAndOpenTheLockScreens() throws Exception {
         Activity main = mineTab();
-        Activity locks = follow(main, row(main.getWindow().getDecorView(), "我的门锁"));
+        Activity locks = follow(main, AppRobot.row(main.getWindow().getDecorView(), "我的门锁"));
 
         Object[][] entries = {{"密码开锁", OpenPasswordActivity.class}, {"临时密码", TmpOpenPasswordActivity.class},
                 {"开锁记录", OpenRecodeActivity.class}, {"开锁设置", LockSettingActivity.class}, {"成员管理", PowerMangerActivity.class}};
@@ -323,20 +304,20 @@ public class MineTest {
         Activity list = AppRobot.open(AppRobot.nextScreen(locks));
         assertTrue(texts(list).containsAll(List.of("门锁名称：前门", "门锁编号：RH-L100", "门锁名称：后门")));
         RecyclerView rows = list.findViewById(R.id.activity_mine_manager_lock_lock_list_RecyclerView);
-        assertTrue(((CheckBox) row(rows, "门锁名称：前门").findViewById(R.id.item_activity_mine_manager_lock_lock_list_CheckBox)).isChecked());
-        assertFalse(((CheckBox) row(rows, "门锁名称：后门").findViewById(R.id.item_activity_mine_manager_lock_lock_list_CheckBox)).isChecked());
+        assertTrue(((CheckBox) AppRobot.row(rows, "门锁名称：前门").findViewById(R.id.item_activity_mine_manager_lock_lock_list_CheckBox)).isChecked());
+        assertFalse(((CheckBox) AppRobot.row(rows, "门锁名称：后门").findViewById(R.id.item_activity_mine_manager_lock_lock_list_CheckBox)).isChecked());
     }
 
     @Test
     public void customerServiceOpensAQqChatOnceQqIsInstalled() throws Exception {
         Activity main = mineTab();
-        row(main.getWindow().getDecorView(), "联系客服").performClick();
+        AppRobot.row(main.getWindow().getDecorView(), "联系客服").performClick();
         assertEquals("请安装手机QQ", ShadowToast.getTextOfLatestToast());
 
         PackageInfo qq = new PackageInfo();
         qq.packageName = "com.tencent.mobileqq";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
-        row(main.getWindow().getDecorView(), "联系客服").performClick();
+        AppRobot.row(main.getWindow().getDecorView(), "联系客服").performClick();
         assertEquals("mqqwpa://im/chat?chat_type=wpa&uin=123456789", AppRobot.nextScreen(main).getDataString());
     }
 

@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -99,7 +98,7 @@ public class PropertyTest {
     @Test
     public void theRepairDetailShowsProgressPlaysTheVoiceAndKeepsTheRating() throws Exception {
         Activity list = open(main, "物业报修");
-        row(list.getWindow().getDecorView(), "厨房水管漏水").performClick();
+        AppRobot.row(list.getWindow().getDecorView(), "厨房水管漏水").performClick();
         Activity detail = AppRobot.open(AppRobot.nextScreen(list));
         AppRobot.wait(Duration.ofSeconds(1));
         assertEquals("已完成", text(detail, R.id.repair_detail_status));
@@ -164,7 +163,7 @@ public class PropertyTest {
         assertTrue(!texts.contains("楼道灯坏了一周没人修"));
         tabs.getTabAt(0).select();
         AppRobot.settle();
-        row(history.getWindow().getDecorView(), "楼道灯坏了一周没人修").performClick();
+        AppRobot.row(history.getWindow().getDecorView(), "楼道灯坏了一周没人修").performClick();
         Activity detail = AppRobot.open(AppRobot.nextScreen(history));
         assertEquals("投诉详情", text(detail, R.id.view_title_text));
         assertEquals("物业", text(detail, R.id.complaint_detail_object));
@@ -177,7 +176,7 @@ public class PropertyTest {
     @Test
     public void aVoteChangesTheCounts() throws Exception {
         Activity list = open(main, "意见征集");
-        row(list.getWindow().getDecorView(), "拟在地下车库增设新能源汽车充电桩，费用由使用者承担，征求业主意见。").performClick();
+        AppRobot.row(list.getWindow().getDecorView(), "拟在地下车库增设新能源汽车充电桩，费用由使用者承担，征求业主意见。").performClick();
         Activity detail = AppRobot.open(AppRobot.nextScreen(list));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.property_suggestion_detail_voting).getVisibility());
         detail.findViewById(R.id.property_suggestion_detail_voting_agree_check).performClick();
@@ -186,7 +185,7 @@ public class PropertyTest {
         AppRobot.settle();
         assertTrue(detail.isFinishing());
 
-        row(list.getWindow().getDecorView(), "拟在地下车库增设新能源汽车充电桩，费用由使用者承担，征求业主意见。").performClick();
+        AppRobot.row(list.getWindow().getDecorView(), "拟在地下车库增设新能源汽车充电桩，费用由使用者承担，征求业主意见。").performClick();
         Activity again = AppRobot.open(AppRobot.nextScreen(list));
         assertEquals(View.VISIBLE, again.findViewById(R.id.property_suggestion_detail_voted).getVisibility());
         assertEquals("4票", text(again, R.id.property_suggestion_detail_voted_agree_sum));
@@ -242,7 +241,7 @@ public class PropertyTest {
 
     @Test
     public void aManagerOfTheHotlineIsDialled() {
-        row(main.getWindow().getDecorView(), "王主管").performClick();
+        AppRobot.row(main.getWindow().getDecorView(), "王主管").performClick();
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000002", dial.getDataString());
@@ -270,7 +269,7 @@ public class PropertyTest {
     @Test
     public void anOtherServiceIsOrdered() throws Exception {
         Activity services = open(main, "其他服务");
-        row(services.getWindow().getDecorView(), "搬家服务").performClick();
+        AppRobot.row(services.getWindow().getDecorView(), "搬家服务").performClick();
         Activity order = AppRobot.open(AppRobot.nextScreen(services));
         assertEquals("搬家服务", text(order, R.id.activity_property_other_service_order_type));
         ((EditText) order.findViewById(R.id.activity_property_other_service_order_content)).setText("周六上午搬家");
@@ -291,32 +290,8 @@ public class PropertyTest {
 
     /** Taps the grid entry of the property tab and opens the screen it starts. */
     private static Activity open(Activity main, String entry) throws Exception {
-        row(main.getWindow().getDecorView(), entry).performClick();
+        AppRobot.row(main.getWindow().getDecorView(), entry).performClick();
         return AppRobot.open(AppRobot.nextScreen(main));
-    }
-
-    /** The list row (a RecyclerView child) that shows the text. */
-    private static View row(View root, String text) {
-        View view = find(root, text);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static String text(Activity activity, int id) {
