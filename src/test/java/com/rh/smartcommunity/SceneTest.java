@@ -7,16 +7,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.rh.smartcommunity.activity.SmartHome.SmartHomeActivity;
-import com.tuya.smart.api.MicroContext;
+import com.rh.smartcommunity.fragment.smartHome.MySmartSmartFragment;
+import com.rh.smartcommunity.util.LogUtil;
+import com.tuya.smart.home.sdk.HomeCloud;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
 import com.tuya.smart.home.sdk.bean.HomeBean;
 import com.tuya.smart.home.sdk.bean.scene.SceneBean;
+import com.tuya.smart.home.sdk.bean.scene.SceneCondition;
+import com.tuya.smart.home.sdk.bean.scene.SceneTask;
+import com.tuya.smart.home.sdk.callback.ITuyaGetHomeListCallback;
 import com.tuya.smart.home.sdk.callback.ITuyaHomeResultCallback;
 import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
-import com.tuya.smart.scene.business.api.ITuyaSceneBusinessService;
+import com.tuya.smart.scene.main.activity.SceneSortActivity;
+import com.tuya.smart.sdk.api.IResultCallback;
+import com.tuya.smart.sdk.bean.DeviceBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,12 +38,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import standin.Backend;
+import unnamed.SceneUtils;
 
 /**
  * Scenes made and changed in the Tuya scene module, opened from the smart home's scene tab as the
@@ -39,15 +56,30 @@ import standin.Backend;
 public class SceneTest {
     private long homeId;
     private Activity home;
+    private Intent started;
 
     @Before
     public void setUp() throws Exception {
         Backend.start();
         AppRobot.startProviders();
+        LogUtil.pos = 0;
         AppRobot.signIn("13800000001", "123456");
-        // the smart home signs the resident in to the device cloud; the family is made there as
-        // the app's 创建家庭 screen makes it
-        home = AppRobot.open(new Intent(RuntimeEnvironment.getApplication(), SmartHomeActivity.class));
+        // the smart home signs the resident in to the device cloud; the families of earlier tests
+        // are dismissed and one is made there as the app's 创建家庭 screen makes it
+        AppRobot.open(new Intent(RuntimeEnvironment.getApplication(), SmartHomeActivity.class));
+        TuyaHomeSdk.getHomeManagerInstance().queryHomeList(new ITuyaGetHomeListCallback() {
+            @Override
+            public void onSuccess(List<HomeBean> homes) {
+                for (HomeBean family : homes) {
+                    TuyaHomeSdk.newHomeInstance(family.getHomeId()).dismissHome(new Ignored());
+                }
+            }
+
+            @Override
+            public void onError(String code, String error) {
+            }
+        });
+        AppRobot.settle();
         TuyaHomeSdk.getHomeManagerInstance().createHome("我的家", 0, 0, "", Arrays.asList("客厅"), new ITuyaHomeResultCallback() {
             @Override
             public void onSuccess(HomeBean bean) {
@@ -58,6 +90,66 @@ public class SceneTest {
             public void onError(String code, String error) {
             }
         });
+        AppRobot.settle();
+    }
+
+    private static class Ignored implements IResultCallback {
+        @Override
+        public void onSuccess() {
+        }
+
+        @Override
+        public void onError(String code, String error) {
+        }
+    }
+
+    /** Opens the smart home on its scene tab. */
+    private void sceneTab() throws Exception {
+        home = AppRobot.open(new Intent(RuntimeEnvironment.getApplication(), SmartHomeActivity.class));
+        home.findViewById(R.id.activity_mine_manager_self).performClick();
+        AppRobot.settle();
+    }
+
+    /** The scene tiles the scene tab shows. */
+    private ViewGroup tiles() {
+        for (Fragment fragment : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MySmartSmartFragment) {
+                return fragment.getView().findViewById(R.id.lv);
+            }
+        }
+        throw new AssertionError("no scene tab");
+    }
+
+    private View tile(String name) {
+        ViewGroup tiles = tiles();
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            if (AppRobot.texts(tiles.getChildAt(i)).contains(name)) {
+                return tiles.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no scene " + name);
+    }
+
+    private List<String> shownNames() {
+        List<String> names = new ArrayList<>();
+        ViewGroup tiles = tiles();
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            names.add(((TextView) tiles.getChildAt(i).findViewById(R.id.tv_show)).getText().toString());
+        }
+        return names;
+    }
+
+    /** Taps the view and opens the screen it starts from the smart home. */
+    private Activity follow(View view) throws Exception {
+        view.performClick();
+        AppRobot.settle();
+        started = AppRobot.nextScreen(home);
+        return AppRobot.open(started);
+    }
+
+    /** The editor has closed: its answer reaches the smart home. */
+    private void closed(Activity editor) {
+        shadowOf(home).receiveResult(started, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         AppRobot.settle();
     }
 
@@ -77,44 +169,113 @@ public class SceneTest {
         return scenes;
     }
 
+    private List<String> names() {
+        List<String> names = new ArrayList<>();
+        for (SceneBean scene : scenes()) {
+            names.add(scene.getName());
+        }
+        return names;
+    }
+
+    /** A scene run by a tap that switches the device on (data point 1). */
+    private void switchOnScene(String name, DeviceBean device) {
+        SceneTask on = TuyaHomeSdk.getSceneManagerInstance().createDpTask(device.getDevId(), Map.of("1", true));
+        HomeCloud.saveScene(homeId, name, "", "FF9900", new ArrayList<>(List.of(on)));
+    }
+
     private static AlertDialog dialog() {
         AppRobot.settle();
         return (AlertDialog) ShadowAlertDialog.getLatestDialog();
     }
 
+    /** Picks the entry of the latest choice dialog. */
+    private static void choose(String entry) {
+        AlertDialog dialog = dialog();
+        shadowOf(dialog).clickOnItem(Arrays.asList(shadowOf(dialog).getItems()).indexOf(entry));
+        AppRobot.settle();
+    }
+
     /** Names the scene in the name dialog that a tap on the name row opens. */
     private static void name(Activity editor, String name) {
         editor.findViewById(R.id.rl_scene_name).performClick();
+        confirmName(name);
+    }
+
+    private static void confirmName(String name) {
         AlertDialog dialog = dialog();
         ((EditText) shadowOf(dialog).getView()).setText(name);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppRobot.settle();
     }
 
+    /** The first view of the type on the screen, with the hint if one is given. */
+    private static <T extends View> T find(View view, Class<T> type, String hint) {
+        if (type.isInstance(view) && (hint == null || hint.contentEquals(((TextView) view).getHint()))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Adds a delay of the minutes as the scene's action. */
+    private static void delay(Activity editor, String minutes) throws Exception {
+        editor.findViewById(R.id.rl_add_action).performClick();
+        choose(editor.getString(R.string.scene_delay));
+        Activity delay = AppRobot.open(AppRobot.nextScreen(editor));
+        find(delay.getWindow().getDecorView(), EditText.class, "分").setText(minutes);
+        assertTrue(AppRobot.tap(delay, "保存"));
+    }
+
     @Test
     public void addScene() throws Exception {
-        // what the scene tab's "+" does (SmartHomeActivity, scene tab, with the family chosen)
-        ITuyaSceneBusinessService service = MicroContext.findServiceByInterface(ITuyaSceneBusinessService.class.getName());
-        service.addScene(home, homeId, 200);
-        Activity add = AppRobot.open(AppRobot.nextScreen(home));
-        // 如果: run by a tap
+        sceneTab();
+        Activity add = follow(home.findViewById(R.id.activity_key_add_title));
+        // 如果: run by a tap; 就执行: wait one minute
         add.findViewById(R.id.rl_add_condition).performClick();
-        shadowOf(dialog()).clickOnItem(0);
-        // 就执行: wait one minute
-        add.findViewById(R.id.rl_add_action).performClick();
-        shadowOf(dialog()).clickOnItem(3);
-        Activity delay = AppRobot.open(AppRobot.nextScreen(add));
-        assertTrue(AppRobot.tap(delay, "保存"));
+        choose(add.getString(R.string.scene_click_execute));
+        delay(add, "1");
         name(add, "回家模式");
         add.findViewById(R.id.tv_bottom_save).performClick();
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppRobot.settle();
+        closed(add);
 
         List<SceneBean> scenes = scenes();
-        assertEquals(1, scenes.size());
-        assertEquals("回家模式", scenes.get(0).getName());
+        assertEquals(List.of("回家模式"), names());
         assertEquals("delay", scenes.get(0).getActions().get(0).getActionExecutor());
         assertEquals(99, scenes.get(0).getConditions().get(0).getEntityType());
-        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+        assertEquals(List.of("回家模式"), shownNames());
+    }
+
+    @Test
+    public void anAutomaticSceneKeepsItsTimerConditionAndItsActions() throws Exception {
+        sceneTab();
+        Activity add = follow(home.findViewById(R.id.activity_key_add_title));
+        add.findViewById(R.id.rl_add_condition).performClick();
+        choose(add.getString(R.string.timer));
+        Activity timer = AppRobot.open(AppRobot.nextScreen(add));
+        TimePicker picker = find(timer.getWindow().getDecorView(), TimePicker.class, null);
+        picker.setHour(7);
+        picker.setMinute(30);
+        assertTrue(AppRobot.tap(timer, "保存"));
+        delay(add, "5");
+        name(add, "起床");
+        add.findViewById(R.id.tv_bottom_save).performClick();
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppRobot.settle();
+
+        SceneBean scene = scenes().get(0);
+        SceneCondition condition = scene.getConditions().get(0);
+        assertEquals(6, condition.getEntityType());
+        assertEquals("07:30", condition.getExprDisplay());
+        assertEquals("delay", scene.getActions().get(0).getActionExecutor());
+        assertEquals("5", scene.getActions().get(0).getExecutorProperty().get("minutes"));
     }
 }

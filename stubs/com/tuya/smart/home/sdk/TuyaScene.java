@@ -2,8 +2,10 @@
 package com.tuya.smart.home.sdk;
 
 import com.tuya.smart.home.sdk.bean.scene.SceneBean;
+import com.tuya.smart.home.sdk.bean.scene.SceneTask;
 import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
 import com.tuya.smart.sdk.api.IResultCallback;
+import com.tuya.smart.sdk.bean.DeviceBean;
 
 /**
  * One scene, from TuyaHomeSdk.newSceneInstance(sceneId), in a home of the signed-in user.
@@ -17,12 +19,23 @@ public class TuyaScene {
         this.sceneId = sceneId;
     }
 
-    /** Runs the scene. Its actions would go to the home's devices, so there is nothing to send. */
+    /** Runs the scene: each device action (dpIssue) sets its data points on its device in the home. */
     public void executeScene(IResultCallback callback) {
         HomeCloud.post(() -> {
-            if (find() == null) {
+            HomeCloud.Home home = find();
+            if (home == null) {
                 callback.onError(SCENE_NOT_EXIST, "scene not found");
                 return;
+            }
+            for (SceneBean scene : home.scenes) {
+                if (sceneId.equals(scene.getId()) && scene.getActions() != null) {
+                    for (SceneTask task : scene.getActions()) {
+                        DeviceBean device = home.devices.get(task.getEntityId());
+                        if ("dpIssue".equals(task.getActionExecutor()) && device != null) {
+                            device.getDps().putAll(task.getExecutorProperty());
+                        }
+                    }
+                }
             }
             callback.onSuccess();
         });

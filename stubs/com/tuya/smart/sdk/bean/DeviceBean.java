@@ -94,4 +94,11 @@ public class DeviceBean {
     public Map<String, SchemaBean> getSchemaMap() {
         return schemaMap;
     }
+
+    /** The device's data points (dpId to value), as the cloud last set them. */
+    private final Map<String, Object> dps = new HashMap<>();
+
+    public Map<String, Object> getDps() {
+        return dps;
+    }
 }
