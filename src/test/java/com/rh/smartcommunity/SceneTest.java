@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.TimePicker;
@@ -224,6 +225,18 @@ public class SceneTest {
         return null;
     }
 
+    /** Taps 上移 in the row of the scene on the sort screen. */
+    private static void moveUp(Activity sort, String name) {
+        ViewGroup rows = (ViewGroup) find(sort.getWindow().getDecorView(), TextView.class, null).getParent().getParent();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (AppRobot.texts(rows.getChildAt(i)).contains(name)) {
+                find(rows.getChildAt(i), Button.class, null).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
     /** Adds a delay of the minutes as the scene's action. */
     private static void delay(Activity editor, String minutes) throws Exception {
         editor.findViewById(R.id.rl_add_action).performClick();
@@ -277,5 +290,73 @@ public class SceneTest {
         assertEquals("07:30", condition.getExprDisplay());
         assertEquals("delay", scene.getActions().get(0).getActionExecutor());
         assertEquals("5", scene.getActions().get(0).getExecutorProperty().get("minutes"));
+    }
+
+    @Test
+    public void aScenesNameIsChanged() throws Exception {
+        switchOnScene("回家", HomeCloud.bindDevice(homeId, "台灯"));
+        switchOnScene("离家", HomeCloud.bindDevice(homeId, "空调"));
+        sceneTab();
+        Activity edit = follow(tile("回家").findViewById(R.id.iv_more));
+        name(edit, "回家模式");
+        assertTrue(AppRobot.tap(edit, "保存"));
+        closed(edit);
+
+        assertEquals(List.of("回家模式", "离家"), names());
+        assertEquals(List.of("回家模式", "离家"), shownNames());
+        assertEquals("dpIssue", scenes().get(0).getActions().get(0).getActionExecutor());
+    }
+
+    @Test
+    public void sortingKeepsTheNewOrder() throws Exception {
+        for (String name : List.of("回家", "离家", "睡眠")) {
+            switchOnScene(name, HomeCloud.bindDevice(homeId, name + "灯"));
+        }
+        // nothing in the app opens the module's sort screen: it is opened as the module's service
+        // opens its screens, for the home chosen
+        SceneUtils.setEntityId(homeId);
+        Activity sort = AppRobot.open(new Intent(RuntimeEnvironment.getApplication(), SceneSortActivity.class));
+        moveUp(sort, "睡眠");
+        moveUp(sort, "睡眠");
+        assertTrue(AppRobot.tap(sort, "完成"));
+
+        assertTrue(sort.isFinishing());
+        assertEquals(List.of("睡眠", "回家", "离家"), names());
+        sceneTab();
+        assertEquals(List.of("睡眠", "回家", "离家"), shownNames());
+    }
+
+    @Test
+    public void aSceneIsRunFromTheListAndDeletedInItsEditor() throws Exception {
+        DeviceBean lamp = HomeCloud.bindDevice(homeId, "台灯");
+        switchOnScene("开灯", lamp);
+        switchOnScene("回家", HomeCloud.bindDevice(homeId, "空调"));
+        sceneTab();
+        tile("开灯").performClick();
+        AppRobot.settle();
+        assertEquals(true, lamp.getDps().get("1"));
+
+        Activity edit = follow(tile("回家").findViewById(R.id.iv_more));
+        edit.findViewById(R.id.tv_delete).performClick();
+        assertTrue(AppRobot.tap(edit, "删除"));
+        closed(edit);
+        assertEquals(List.of("开灯"), names());
+        assertEquals(List.of("开灯"), shownNames());
+    }
+
+    @Test
+    public void aSceneWithoutNameOrActionIsNotSaved() throws Exception {
+        sceneTab();
+        Activity add = follow(home.findViewById(R.id.activity_key_add_title));
+        add.findViewById(R.id.rl_add_condition).performClick();
+        choose(add.getString(R.string.scene_click_execute));
+        add.findViewById(R.id.tv_bottom_save).performClick();
+        // the name is asked for first; once named, the save finds no action
+        assertEquals(add.getString(R.string.ty_update_name), shadowOf(dialog()).getTitle());
+        confirmName("回家");
+        TextView tip = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_suc);
+        assertEquals(add.getString(R.string.actions_not_empty), tip.getText().toString());
+        assertTrue(scenes().isEmpty());
+        assertTrue(!add.isFinishing());
     }
 }
