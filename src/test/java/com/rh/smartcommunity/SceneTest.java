@@ -1,6 +1,7 @@
 package com.rh.smartcommunity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -357,6 +358,6 @@ public class SceneTest {
         TextView tip = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_suc);
         assertEquals(add.getString(R.string.actions_not_empty), tip.getText().toString());
         assertTrue(scenes().isEmpty());
-        assertTrue(!add.isFinishing());
+        assertFalse(add.isFinishing());
     }
 }
