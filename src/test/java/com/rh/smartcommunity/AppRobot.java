@@ -35,6 +35,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /** What the tests and the start command do as a user: wait for the app, find texts, tap, follow screens. */
 public final class AppRobot {
@@ -118,9 +119,13 @@ public final class AppRobot {
         return nextScreen(login);
     }
 
-    /** Runs the main looper until the back end has answered (requests run on Rx's io threads). */
+    /**
+     * Runs the main looper until the back end has answered (requests run on Rx's io threads): until
+     * nothing is due on the main looper and no worker thread of the app is running, four looks in a row.
+     */
     public static void settle() {
-        for (int i = 0; i < 40; i++) {
+        int quiet = 0;
+        for (int i = 0; i < 40 && quiet < 4; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(25);
@@ -128,8 +133,26 @@ public final class AppRobot {
                 Thread.currentThread().interrupt();
                 return;
             }
+            quiet = busy() ? 0 : quiet + 1;
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The threads the app's background work runs on: Rx, AsyncTask, its own threads and pools, Picasso, OkHttp. */
+    private static final Pattern WORKERS = Pattern.compile("Rx|AsyncTask|Thread-|pool-|Picasso|OkHttp http");
+
+    private static boolean busy() {
+        if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+            return true;
+        }
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            Thread.State state = thread.getState();
+            if (thread != Thread.currentThread() && (state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED)
+                    && WORKERS.matcher(thread.getName()).lookingAt()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Lets the given time pass on the app's clock. */
