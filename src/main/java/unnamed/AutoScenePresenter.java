@@ -1,14 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
-import android.os.Message;
 
-import com.tuya.smart.android.mvp.bean.Result;
 import com.tuya.smart.home.sdk.bean.scene.SceneCondition;
 import com.tuya.smart.scene.R;
-import com.tuya.smart.scene.base.bean.SmartSceneBean;
-import com.tuya.smart.scene.edit.model.IBaseSceneModel;
-import com.tuya.smart.scene.edit.model.SceneEditModel;
 import com.tuya.smart.scene.edit.view.ISceneEditView;
 
 import java.util.List;
@@ -16,15 +11,10 @@ import java.util.List;
 /**
  * Edits a smart scene: saving needs a name, an action and a condition, and a new scene must stay within the home's limit of scenes (a tap condition) or automations.
  */
-public class AutoScenePresenter extends SceneEditPresenter {
+public class AutoScenePresenter extends ManualScenePresenter {
 
     public AutoScenePresenter(Activity activity, ISceneEditView view) {
         super(activity, view);
-    }
-
-    @Override
-    protected IBaseSceneModel createModel() {
-        return new SceneEditModel(activity, mHandler);
     }
 
     @Override
@@ -32,7 +22,7 @@ public class AutoScenePresenter extends SceneEditPresenter {
         return false;
     }
 
-    /** Saves the scene with the name and cover the screen shows. */
+    /** Saves the scene once it also has a condition and the home has room for it. */
     @Override
     public void initView() {
         if (!checkSceneValid()) {
@@ -48,25 +38,6 @@ public class AutoScenePresenter extends SceneEditPresenter {
             view.showMaxCountDialog(manual);
             return;
         }
-        SmartSceneBean scene = model.l();
-        scene.setName(view.getSceneName());
-        scene.setDisplayColor(view.getColorValue());
-        scene.setCoverIcon(view.getIconUrl());
-        scene.setBackground(view.getImageUrl());
-        model.d();
-    }
-
-    /** 1101: the scene is loaded; the screen shows it. */
-    @Override
-    public boolean handleMessage(Message msg) {
-        if (msg.what == 1101) {
-            SmartSceneBean scene = (SmartSceneBean) ((Result) msg.obj).getObj();
-            view.setSceneName(scene.getName());
-            view.setConditionType(scene.getMatchType());
-            view.showSceneConditions(scene.getConditions());
-            view.showSceneTasks(scene.getActions());
-            return true;
-        }
-        return super.handleMessage(msg);
+        save();
     }
 }

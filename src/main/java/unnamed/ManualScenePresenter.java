@@ -29,12 +29,16 @@ public class ManualScenePresenter extends SceneEditPresenter {
         return true;
     }
 
-    /** Saves the scene with the name and cover the screen shows. */
     @Override
     public void initView() {
         if (!checkSceneValid()) {
             return;
         }
+        save();
+    }
+
+    /** Saves the scene with the name and cover the screen shows. */
+    protected void save() {
         SmartSceneBean scene = model.l();
         scene.setName(view.getSceneName());
         scene.setDisplayColor(view.getColorValue());
