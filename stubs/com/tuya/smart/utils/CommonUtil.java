@@ -38,4 +38,10 @@ public class CommonUtil {
     public static String formatTimer(int value) {
         return String.format(Locale.US, "%02d", value);
     }
+
+    /** Whether the text is a URL with a scheme and a host, or about:blank. */
+    public static boolean checkUrl(String url) {
+        android.net.Uri uri = android.net.Uri.parse(url);
+        return "about:blank".equals(url) || (uri.getScheme() != null && !TextUtils.isEmpty(uri.getHost()));
+    }
 }

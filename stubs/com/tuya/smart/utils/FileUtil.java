@@ -39,4 +39,11 @@ public class FileUtil {
         }
         file.delete();
     }
+
+    /** Writes the bytes to the file at the path, making its folders. */
+    public static boolean byteToFile(byte[] bytes, String path) {
+        File file = new File(path);
+        file.getParentFile().mkdirs();
+        return byteToFile(bytes, file);
+    }
 }

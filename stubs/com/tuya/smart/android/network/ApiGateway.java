@@ -4,13 +4,15 @@ package com.tuya.smart.android.network;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.tuya.smart.android.user.bean.User;
+import com.tuya.smart.home.sdk.TuyaHomeSdk;
 
 import java.util.Map;
 
 /**
  * The Tuya cloud's API gateway, for the APIs the device-pairing module calls: the product catalogue
  * (first-level categories, each with its groups of products and their pairing modes) and the
- * product info of a device found nearby. Answers the JSON of the result, or null for an API it
+ * product info of a device found nearby; and for the H5 container's: the web token and the URL rules. Answers the JSON of the result, or null for an API it
  * does not serve.
  */
 public final class ApiGateway {
@@ -127,8 +129,31 @@ public final class ApiGateway {
                 JSONObject product = productOf(String.valueOf(post.get("productId")));
                 return product == null ? null : JSON.toJSONString(product);
             }
+            case "tuya.m.token.get":
+                return webToken();
+            case "tuya.m.client.url.conf.get":
+                return URL_RULES.toJSONString();
             default:
                 return null;
         }
+    }
+
+    /**
+     * The URL rules of the H5 container, as regular expressions of hosts: the cloud's pages (device
+     * panels on panel.tuyacloud.invalid) are white-listed, its ads host is banned.
+     */
+    private static final JSONObject URL_RULES = JSON.parseObject(
+            "{\"include\":[\"([a-z0-9-]+\\\\.)*tuyacloud\\\\.invalid\"],\"exclude\":[],"
+                    + "\"banned\":[\"ads\\\\.tuyacloud\\\\.invalid\"]}");
+
+    /** The signed-in account's web token, or null (the request fails) before a login. */
+    private static String webToken() {
+        User user = TuyaHomeSdk.getUserInstance().getUser();
+        if (user == null) {
+            return null;
+        }
+        JSONObject token = new JSONObject();
+        token.put("token", "web-" + user.getUid());
+        return token.toJSONString();
     }
 }

@@ -57,9 +57,10 @@ public class Business {
         asyncRequest(new ApiParams(apiName, "1.0"), type, listener);
     }
 
-    /** A request whose answer the caller does not parse. */
+    /** A request whose answer comes as parsed JSON (a JSONObject for an object). */
+    @SuppressWarnings("unchecked")
     protected <T> void asyncRequest(ApiParams params, ResultListener<T> listener) {
-        request(params, listener, json -> null);
+        request(params, listener, json -> (T) JSON.parse(json));
     }
 
     /** Drops the answers not yet handed over. */
@@ -68,5 +69,10 @@ public class Business {
     }
 
     public void onDestroy() {
+    }
+
+    /** A request whose answer, or the answer's field of this key (null: the whole answer), is parsed into the type. */
+    public <T> void asyncRequest(ApiParams params, Class<T> type, final String key, ResultListener<T> listener) {
+        request(params, listener, json -> JSON.parseObject(key == null ? json : JSON.parseObject(json).getString(key), type));
     }
 }

@@ -2,55 +2,52 @@
 package com.tuya.smart.android.panel;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.Application;
-import android.os.Handler;
-import android.os.Looper;
 
+import com.tuya.sdk.panel.base.presenter.TuyaPanel;
 import com.tuya.smart.android.panel.api.ITuyaPanel;
-import com.tuya.smart.android.panel.api.ITuyaPanelLoadCallback;
-import com.tuya.smart.android.panel.api.ITuyaPressedRightMenuListener;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 /**
- * Device panels are downloaded, native UI that cannot run here: opening one starts and then
- * fails on the main looper, so the caller's loading state ends.
+ * The device panels: the module's panel presenter (TuyaPanel, in the app's tree), over the activity
+ * the app shows.
  */
 public class TuyaPanelSDK {
-    private static final ITuyaPanel panel = new ITuyaPanel() {
-        private ITuyaPressedRightMenuListener rightMenuListener;
-
-        @Override
-        public void gotoPanelViewControllerWithDevice(Activity activity, long homeId, String devId,
-                                                      ITuyaPanelLoadCallback callback) {
-            new Handler(Looper.getMainLooper()).post(() -> {
-                callback.onStart(devId);
-                callback.onError(devId, -1, "device panel not available");
-            });
-        }
-
-        @Override
-        public void setPressedRightMenuListener(ITuyaPressedRightMenuListener listener) {
-            rightMenuListener = listener;
-        }
-    };
 
     private TuyaPanelSDK() {
     }
 
     public static ITuyaPanel getPanelInstance() {
-        return panel;
+        return TuyaPanel.getInstance();
     }
 
     /** The running application (nothing hands it to this stand-in, so it is read from the process). */
     public static Application getApplication() {
-        try {
-            return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return ActivityThread.currentApplication();
     }
 
-    /** The activity a panel would open over. No activities are tracked here, so this is null. */
+    /**
+     * The resumed activity of the process, or null. Nothing starts this module to track activities,
+     * so it is read from the process's activity records.
+     */
     public static Activity getCurrentActivity() {
-        return null;
+        try {
+            Field activities = ActivityThread.class.getDeclaredField("mActivities");
+            activities.setAccessible(true);
+            Field activity = ActivityThread.ActivityClientRecord.class.getDeclaredField("activity");
+            activity.setAccessible(true);
+            for (Object record : ((Map<?, ?>) activities.get(ActivityThread.currentActivityThread())).values()) {
+                Activity shown = (Activity) activity.get(record);
+                if (shown != null && shown.isResumed()) {
+                    return shown;
+                }
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -17,6 +17,7 @@ public class UrlRouter {
     private static final String[][] ROUTES = {
             {"config_device", "com.tuya.smart.deviceconfig.base.activity.DeviceTypeActivity"},
             {"discover_ble_scan", "com.tuya.smart.deviceconfig.discover.activity.DiscoverBleDeviceListActivity"},
+            {"tuyaweb", "com.tuya.smart.jsbridge.base.webview.WebViewActivity"},
     };
 
     private UrlRouter() {
@@ -98,5 +99,14 @@ public class UrlRouter {
             bundle.putAll(extras);
             return this;
         }
+    }
+
+    /** The scheme of the app's own URLs. */
+    public static String getScheme() {
+        return "tuyaSmart";
+    }
+
+    public static boolean execute(Context context, String url) {
+        return execute(makeBuilder(context, url));
     }
 }

@@ -40,4 +40,15 @@ public class TuyaUser {
     public void getCommonServices(ICommonConfigCallback callback) {
         HomeCloud.post(() -> callback.onError("DOMAIN_NOT_FOUND", "no common services"));
     }
+
+    /** The signed-in account (its phone code is the only one the app uses, 86), or null before the first login. */
+    public User getUser() {
+        if (HomeCloud.current == null) {
+            return null;
+        }
+        User user = new User();
+        user.setUid(HomeCloud.current.uid);
+        user.setPhoneCode("86");
+        return user;
+    }
 }

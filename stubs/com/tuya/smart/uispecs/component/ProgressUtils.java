@@ -19,4 +19,13 @@ public class ProgressUtils {
     public static void hideLoadingViewFullPage() {
         ProgressUtil.hideLoading();
     }
+
+    /** The loading view inside the page. */
+    public static void showLoadingAnimViewInPage(Context context) {
+        ProgressUtil.showLoading(context, "");
+    }
+
+    public static void hideLoadingAnimViewInPage() {
+        ProgressUtil.hideLoading();
+    }
 }

@@ -17,4 +17,8 @@ public class TuyaExecutor {
     public void excutorDiscardPolicy(Runnable runnable) {
         executor.execute(runnable);
     }
+
+    public void excutorCallerRunsPolicy(Runnable runnable) {
+        executor.execute(runnable);
+    }
 }

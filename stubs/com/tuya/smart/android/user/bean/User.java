@@ -14,4 +14,24 @@ public class User {
     public void setUid(String uid) {
         this.uid = uid;
     }
+
+    private String phoneCode;
+
+    public String getPhoneCode() {
+        return phoneCode;
+    }
+
+    public void setPhoneCode(String phoneCode) {
+        this.phoneCode = phoneCode;
+    }
+
+    /** The stand-in's cloud has one region. */
+    public Domain getDomain() {
+        return new Domain("AY");
+    }
+
+    /** Where the account registered: here always the app itself (0). */
+    public int getRegFrom() {
+        return 0;
+    }
 }

@@ -203,4 +203,21 @@ public class FamilyDialogUtils {
                 })
                 .show();
     }
+
+    public static void showConfirmAndCancelDialog(Context context, String title, String message,
+                                                  final ConfirmAndCancelListener listener) {
+        showConfirmAndCancelDialog(context, title, message, "确定", "取消", listener);
+    }
+
+    /** The choices under a title and message, with 取消. */
+    public static void showBottomChooseDialog(Context context, String title, String message, String[] items,
+                                              final SingleChooseListener listener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        if (!TextUtils.isEmpty(title)) {
+            builder.setTitle(title);
+        }
+        builder.setItems(items, (dialog, which) -> listener.onChoose(which))
+                .setNegativeButton("取消", (dialog, which) -> listener.onCancelClick())
+                .show();
+    }
 }

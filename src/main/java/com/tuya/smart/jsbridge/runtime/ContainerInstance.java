@@ -26,7 +26,7 @@ import com.tuya.smart.jsbridge.base.LifecycleEventListener;
 import com.tuya.smart.jsbridge.base.URLInterceptor;
 import com.tuya.smart.jsbridge.base.component.JSComponent;
 import com.tuya.smart.jsbridge.ui.span.Room;
-import com.tuya.smart.jsbridge.jscomponent.auth.TokenManager;
+import com.tuya.smart.jsbridge.jscomponent.token.TokenManager;
 import com.tuya.smart.jsbridge.utils.RequestHeaders;
 import com.tuya.smart.jsbridge.utils.TokenHeaderLoader;
 import com.tuya.smart.jsbridge.utils.WhiteListMatcher;

@@ -16,4 +16,8 @@ public class MMKVManager {
     public String getString(String key, String defaultValue) {
         return preferences.getString(key, defaultValue);
     }
+
+    public void putString(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
 }
