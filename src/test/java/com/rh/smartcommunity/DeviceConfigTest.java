@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.view.View;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -122,6 +124,23 @@ public class DeviceConfigTest {
         return reset;
     }
 
+    /** From the smart home's "+" to the add-device page. */
+    private static Activity addPage(Activity home) throws Exception {
+        home.findViewById(R.id.activity_key_add_title).performClick();
+        return AppRobot.open(AppRobot.nextScreen(home));
+    }
+
+    /** Scans the code from the add-device page: the scan page reads it and hands it back. */
+    private static void scan(Activity add, String code) throws Exception {
+        assertTrue(AppRobot.tap(add, "扫一扫"));
+        Intent opened = AppRobot.nextScreen(add);
+        Activity scan = AppRobot.open(opened);
+        fields(scan.getWindow().getDecorView(), new ArrayList<>()).get(0).setText(code);
+        assertTrue(AppRobot.tap(scan, "确定"));
+        shadowOf(add).receiveResult(opened, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        AppRobot.settle();
+    }
+
     private static List<EditText> fields(View view, List<EditText> found) {
         if (view instanceof EditText) {
             found.add((EditText) view);
@@ -179,5 +198,65 @@ public class DeviceConfigTest {
         assertEquals("设备添加失败", ShadowToast.getTextOfLatestToast());
         assertTrue(pairing.isFinishing());
         assertFalse(deviceNames().contains("智能灯泡"));
+    }
+
+    @Test
+    public void aVirtualDeviceAddedThroughTheModuleShowsInTheFamilysDeviceList() throws Exception {
+        Activity home = smartHome();
+        Activity add = addPage(home);
+        scan(add, "virtual:p_bulb");
+        assertTrue(add.isFinishing());
+        assertEquals(Collections.singletonList("智能灯泡"), deviceNames());
+        // the open device tab keeps its list (the app's refresh makes new tab pages that the pager
+        // does not take); the smart home opened again lists the device
+        Activity again = AppRobot.open(new Intent(RuntimeEnvironment.getApplication(), SmartHomeActivity.class));
+        assertTrue(AppRobot.texts(again.getWindow().getDecorView()).contains("智能灯泡"));
+    }
+
+    @Test
+    public void aScannedDeviceCodeOpensThePairingOfItsProduct() throws Exception {
+        Activity add = addPage(smartHome());
+        scan(add, "product:p_socket");
+        View confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(AppRobot.texts(confirm).contains("智能插座"));
+        confirm.findViewById(R.id.confirm_next).performClick();
+        Activity wifi = AppRobot.open(AppRobot.nextScreen(add));
+        assertTrue(AppRobot.texts(wifi.getWindow().getDecorView()).contains("[Wi-Fi名称]"));
+        assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void anUnknownScannedCodeIsRefused() throws Exception {
+        Activity add = addPage(smartHome());
+        scan(add, "abc123");
+        assertEquals("无法识别的二维码", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        assertTrue(deviceNames().isEmpty());
+    }
+
+    @Test
+    public void aPairedDeviceIsRenamedAndPutInARoom() throws Exception {
+        Activity reset = resetPageOfLight(smartHome());
+        TuyaActivator.resetDeviceNearby("智能灯泡");
+        assertTrue(AppRobot.tap(reset, "确认指示灯在快闪"));
+        Activity pairing = AppRobot.open(AppRobot.nextScreen(reset));
+        assertTrue(AppRobot.tap(pairing, "智能灯泡"));
+        AlertDialog rename = ShadowAlertDialog.getLatestAlertDialog();
+        fields(rename.getWindow().getDecorView(), new ArrayList<>()).get(0).setText("");
+        rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppRobot.settle();
+        assertEquals(pairing.getString(com.tuya.smart.deviceconfig.R.string.device_name_is_null), ShadowToast.getTextOfLatestToast());
+        assertTrue(AppRobot.tap(pairing, "智能灯泡"));
+        rename = ShadowAlertDialog.getLatestAlertDialog();
+        fields(rename.getWindow().getDecorView(), new ArrayList<>()).get(0).setText("床头灯");
+        rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppRobot.settle();
+        assertTrue(AppRobot.tap(pairing, "选择房间"));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertTrue(AppRobot.tap(pairing, "完成"));
+        assertTrue(pairing.isFinishing());
+        DeviceBean device = TuyaHomeSdk.getDataInstance().getHomeDeviceList(CustomApplication.getTuYaHomeList().get(0).getHomeId()).get(0);
+        assertEquals("床头灯", device.getName());
+        assertEquals("客厅", TuyaHomeSdk.getDataInstance().getDeviceRoomBean(device.getDevId()).getName());
     }
 }

@@ -4,13 +4,14 @@ package com.tuya.smart.android.network;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.tuya.smart.home.sdk.HomeCloud;
 
 import java.util.Map;
 
 /**
  * The Tuya cloud's API gateway, for the APIs the device-pairing module calls: the product catalogue
  * (first-level categories, each with its groups of products and their pairing modes) and the
- * product info of a device found nearby. Answers the JSON of the result, or null for an API it
+ * product info of a device found nearby, scanned codes, virtual devices. Answers the JSON of the result, or null for an API it
  * does not serve.
  */
 public final class ApiGateway {
@@ -127,8 +128,54 @@ public final class ApiGateway {
                 JSONObject product = productOf(String.valueOf(post.get("productId")));
                 return product == null ? null : JSON.toJSONString(product);
             }
+            case "tuya.m.qrcode.parse":
+                return scanned(String.valueOf(post.get("code")));
+            case "tuya.m.device.virtual.add": {
+                JSONObject product = productOf(String.valueOf(post.get("productId")));
+                if (product == null) {
+                    throw new Refused("PRODUCT_NOT_EXIST", "产品不存在");
+                }
+                long homeId = Long.parseLong(String.valueOf(post.get("gid")));
+                JSONObject added = new JSONObject();
+                added.put("devId", HomeCloud.bindDevice(homeId, product.getString("name")).getDevId());
+                return added.toJSONString();
+            }
             default:
                 return null;
+        }
+    }
+
+    /**
+     * The action of a scanned code: "product:" + a catalogue product's id is the code on its box
+     * (pair it), "virtual:" + the id is the code of its virtual device (add it); any other code is
+     * refused.
+     */
+    private static String scanned(String code) {
+        int colon = code.indexOf(':');
+        JSONObject product = colon < 0 ? null : productOf(code.substring(colon + 1));
+        JSONObject data = new JSONObject();
+        JSONObject scan = new JSONObject();
+        if (product != null && code.startsWith("product:")) {
+            data.put("productSchemeData", product);
+            scan.put("actionName", "device_net_conn");
+        } else if (product != null && code.startsWith("virtual:")) {
+            data.put("productId", product.getString("productId"));
+            data.put("token", "vt" + code.hashCode());
+            scan.put("actionName", "device_net_conn_virtual");
+        } else {
+            throw new Refused("QRCODE_INVALID", "无法识别的二维码");
+        }
+        scan.put("actionData", data);
+        return scan.toJSONString();
+    }
+
+    /** A call the cloud refuses: its error code and message. */
+    static final class Refused extends RuntimeException {
+        final String code;
+
+        Refused(String code, String message) {
+            super(message);
+            this.code = code;
         }
     }
 }

@@ -39,7 +39,15 @@ public class Business {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                String json = ApiGateway.answer(params.getApiName(), params.getPostData());
+                String json;
+                try {
+                    json = ApiGateway.answer(params.getApiName(), params.getPostData());
+                } catch (ApiGateway.Refused refused) {
+                    if (listener != null) {
+                        listener.onFailure(BusinessResponse.failure(refused.code, refused.getMessage()), null, params.getApiName());
+                    }
+                    return;
+                }
                 if (listener == null) {
                     return;
                 }

@@ -17,6 +17,7 @@ public class UrlRouter {
     private static final String[][] ROUTES = {
             {"config_device", "com.tuya.smart.deviceconfig.base.activity.DeviceTypeActivity"},
             {"discover_ble_scan", "com.tuya.smart.deviceconfig.discover.activity.DiscoverBleDeviceListActivity"},
+            {"scan", "com.tuya.smart.scan.ScanActivity"},
     };
 
     private UrlRouter() {

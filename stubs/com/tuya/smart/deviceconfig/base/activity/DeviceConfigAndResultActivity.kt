@@ -20,10 +20,13 @@ import com.tuya.smart.deviceconfig.base.presenter.BindDeviceSuccessPresenter
 import com.tuya.smart.deviceconfig.base.presenter.ConfigProgressPresenter
 import com.tuya.smart.deviceconfig.bluetooth.enum_.BleWifiOrAPErrorCode
 import com.tuya.smart.deviceconfig.constant.ConfigModeEnum
+import com.tuya.smart.home.sdk.bean.RoomBean
+import com.tuya.smart.uispecs.component.util.FamilyDialogUtils
 
 /**
- * The pairing page: the progress of the pairing, then the devices added; done reports them to the
- * app and closes the pairing pages.
+ * The pairing page: the progress of the pairing, then the devices added (tap a name to rename it,
+ * "选择房间" to put it in a room); done puts them in their rooms, reports them to the app and closes
+ * the pairing pages.
  */
 class DeviceConfigAndResultActivity : AppCompatActivity(), ConfigProgressContract.View, IBindDeviceSuccessView {
     private lateinit var status: TextView
@@ -32,6 +35,8 @@ class DeviceConfigAndResultActivity : AppCompatActivity(), ConfigProgressContrac
     private lateinit var done: Button
     private lateinit var presenter: ConfigProgressPresenter
     private var successPresenter: BindDeviceSuccessPresenter? = null
+    private var rooms: List<RoomBean> = emptyList()
+    private val chosenRooms = HashMap<String, Long>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,9 +47,7 @@ class DeviceConfigAndResultActivity : AppCompatActivity(), ConfigProgressContrac
             text = "完成"
             visibility = View.GONE
             setOnClickListener {
-                TuyaDeviceActivatorImpl.getInstance().activeDeviceSuccess(successPresenter!!.successDevIds)
-                TuyaConfigEventSender.sentCloseAllPageEvent("close_all")
-                finish()
+                if (chosenRooms.isEmpty()) finishConfigDevsToRoom() else successPresenter!!.setDeviceToRoom(chosenRooms)
             }
         }
         setContentView(LinearLayout(this).apply {
@@ -104,12 +107,31 @@ class DeviceConfigAndResultActivity : AppCompatActivity(), ConfigProgressContrac
     override fun updateDevList(devList: List<DevConfigFacadeBean>) {
         devices.removeAllViews()
         for (device in devList) {
-            devices.addView(TextView(this).apply { text = device.name })
+            val name = TextView(this).apply { text = device.name }
+            name.setOnClickListener {
+                successPresenter!!.showRenameDialog(device.devId, name.text.toString()) { newName -> name.text = newName }
+            }
+            val room = TextView(this).apply { text = "选择房间" }
+            room.setOnClickListener {
+                FamilyDialogUtils.showBottomChooseDialog(this, rooms.map { it.name }.toTypedArray(),
+                    object : FamilyDialogUtils.SingleChooseListener {
+                        override fun onChoose(index: Int) {
+                            chosenRooms[device.devId] = rooms[index].roomId
+                            room.text = rooms[index].name
+                        }
+
+                        override fun onCancelClick() {
+                        }
+                    })
+            }
+            devices.addView(name)
+            devices.addView(room)
         }
         done.visibility = View.VISIBLE
     }
 
     override fun updateRoomList(roomList: List<*>?) {
+        rooms = roomList.orEmpty().filterIsInstance<RoomBean>()
     }
 
     override fun getRoomListFail(error: String?) {
@@ -119,6 +141,9 @@ class DeviceConfigAndResultActivity : AppCompatActivity(), ConfigProgressContrac
     }
 
     override fun finishConfigDevsToRoom() {
+        TuyaDeviceActivatorImpl.getInstance().activeDeviceSuccess(successPresenter!!.successDevIds)
+        TuyaConfigEventSender.sentCloseAllPageEvent("close_all")
+        finish()
     }
 
     override fun onDestroy() {
