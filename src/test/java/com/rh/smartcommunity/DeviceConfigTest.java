@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -189,14 +190,15 @@ public class DeviceConfigTest {
     }
 
     @Test
-    public void pairingWithNoDeviceInPairingModeFailsWhenItsTimeIsUp() throws Exception {
+    public void pairingWithNoDeviceInPairingModeFailsWhenItsTimeIsUpWithTheFailureScreensChoices() throws Exception {
         Activity reset = resetPageOfLight(smartHome());
         assertTrue(AppRobot.tap(reset, "确认指示灯在快闪"));
         Activity pairing = AppRobot.open(AppRobot.nextScreen(reset));
         AppRobot.wait(Duration.ofSeconds(121));
-        AppRobot.settle();
-        assertEquals("设备添加失败", ShadowToast.getTextOfLatestToast());
+        Activity failure = AppRobot.open(AppRobot.nextScreen(pairing));
         assertTrue(pairing.isFinishing());
+        assertTrue(AppRobot.texts(failure.getWindow().getDecorView()).containsAll(Arrays.asList("设备添加失败", "已失败1次",
+                "重新添加", "查看帮助", "不知道如何让设备进入配网状态", "指示灯不闪烁", "Wi-Fi是5G网络", "提交反馈")));
         assertFalse(deviceNames().contains("智能灯泡"));
     }
 

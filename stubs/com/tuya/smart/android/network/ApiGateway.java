@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * The Tuya cloud's API gateway, for the APIs the device-pairing module calls: the product catalogue
  * (first-level categories, each with its groups of products and their pairing modes) and the
- * product info of a device found nearby, scanned codes, virtual devices. Answers the JSON of the result, or null for an API it
+ * product info of a device found nearby, scanned codes, virtual devices, feedback. Answers the JSON of the result, or null for an API it
  * does not serve.
  */
 public final class ApiGateway {
@@ -19,6 +19,8 @@ public final class ApiGateway {
     private static final int EZ = 1;
     private static final int AP = 2;
     private static final JSONArray CATEGORIES = new JSONArray();
+    /** The feedbacks sent, as posted. */
+    static final JSONArray FEEDBACKS = new JSONArray();
 
     static {
         CATEGORIES.add(category("电工", "dg",
@@ -140,6 +142,9 @@ public final class ApiGateway {
                 added.put("devId", HomeCloud.bindDevice(homeId, product.getString("name")).getDevId());
                 return added.toJSONString();
             }
+            case "tuya.m.feedback.add":
+                FEEDBACKS.add(new JSONObject(post));
+                return JSON.toJSONString("fb" + FEEDBACKS.size());
             default:
                 return null;
         }

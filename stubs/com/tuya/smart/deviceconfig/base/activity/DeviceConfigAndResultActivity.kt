@@ -20,13 +20,14 @@ import com.tuya.smart.deviceconfig.base.presenter.BindDeviceSuccessPresenter
 import com.tuya.smart.deviceconfig.base.presenter.ConfigProgressPresenter
 import com.tuya.smart.deviceconfig.bluetooth.enum_.BleWifiOrAPErrorCode
 import com.tuya.smart.deviceconfig.constant.ConfigModeEnum
+import com.tuya.smart.deviceconfig.result.activity.DeviceConfigFailureActivity
 import com.tuya.smart.home.sdk.bean.RoomBean
 import com.tuya.smart.uispecs.component.util.FamilyDialogUtils
 
 /**
  * The pairing page: the progress of the pairing, then the devices added (tap a name to rename it,
  * "选择房间" to put it in a room); done puts them in their rooms, reports them to the app and closes
- * the pairing pages.
+ * the pairing pages. A failed Wi-Fi pairing opens the failure page, any other failure is toasted.
  */
 class DeviceConfigAndResultActivity : AppCompatActivity(), ConfigProgressContract.View, IBindDeviceSuccessView {
     private lateinit var status: TextView
@@ -96,9 +97,11 @@ class DeviceConfigAndResultActivity : AppCompatActivity(), ConfigProgressContrac
 
     override fun showMeshGwConfigFailureView() = fail()
 
-    override fun jumpToEZFailurePage(apHelpUrl: String?, ezHelpUrl: String?) = fail()
+    override fun jumpToEZFailurePage(apHelpUrl: String?, ezHelpUrl: String?) =
+        DeviceConfigFailureActivity.actionStart(this, ConfigModeEnum.EZ.type, ezHelpUrl)
 
-    override fun jumpToAPFailurePage(apHelpUrl: String?, ezHelpUrl: String?) = fail()
+    override fun jumpToAPFailurePage(apHelpUrl: String?, ezHelpUrl: String?) =
+        DeviceConfigFailureActivity.actionStart(this, ConfigModeEnum.AP.type, apHelpUrl)
 
     override fun jumpToBleWifiOtherPage(errorCode: BleWifiOrAPErrorCode) = fail()
 
