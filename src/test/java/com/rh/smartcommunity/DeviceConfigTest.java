@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.view.View;
@@ -31,10 +32,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -122,6 +125,23 @@ public class DeviceConfigTest {
         return reset;
     }
 
+    /** From the smart home's "+" to the add-device page. */
+    private static Activity addPage(Activity home) throws Exception {
+        home.findViewById(R.id.activity_key_add_title).performClick();
+        return AppRobot.open(AppRobot.nextScreen(home));
+    }
+
+    /** Scans the code from the add-device page: the scan page reads it and hands it back. */
+    private static void scan(Activity add, String code) throws Exception {
+        assertTrue(AppRobot.tap(add, "扫一扫"));
+        Intent opened = AppRobot.nextScreen(add);
+        Activity scan = AppRobot.open(opened);
+        fields(scan.getWindow().getDecorView(), new ArrayList<>()).get(0).setText(code);
+        assertTrue(AppRobot.tap(scan, "确定"));
+        shadowOf(add).receiveResult(opened, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        AppRobot.settle();
+    }
+
     private static List<EditText> fields(View view, List<EditText> found) {
         if (view instanceof EditText) {
             found.add((EditText) view);
@@ -170,14 +190,75 @@ public class DeviceConfigTest {
     }
 
     @Test
-    public void pairingWithNoDeviceInPairingModeFailsWhenItsTimeIsUp() throws Exception {
+    public void pairingWithNoDeviceInPairingModeFailsWhenItsTimeIsUpWithTheFailureScreensChoices() throws Exception {
         Activity reset = resetPageOfLight(smartHome());
         assertTrue(AppRobot.tap(reset, "确认指示灯在快闪"));
         Activity pairing = AppRobot.open(AppRobot.nextScreen(reset));
         AppRobot.wait(Duration.ofSeconds(121));
-        AppRobot.settle();
-        assertEquals("设备添加失败", ShadowToast.getTextOfLatestToast());
+        Activity failure = AppRobot.open(AppRobot.nextScreen(pairing));
         assertTrue(pairing.isFinishing());
+        assertTrue(AppRobot.texts(failure.getWindow().getDecorView()).containsAll(Arrays.asList("设备添加失败", "已失败1次",
+                "重新添加", "查看帮助", "不知道如何让设备进入配网状态", "指示灯不闪烁", "Wi-Fi是5G网络", "提交反馈")));
         assertFalse(deviceNames().contains("智能灯泡"));
+    }
+
+    @Test
+    public void aVirtualDeviceAddedThroughTheModuleShowsInTheFamilysDeviceList() throws Exception {
+        Activity home = smartHome();
+        Activity add = addPage(home);
+        scan(add, "virtual:p_bulb");
+        assertTrue(add.isFinishing());
+        assertEquals(Collections.singletonList("智能灯泡"), deviceNames());
+        // the open device tab keeps its list (the app's refresh makes new tab pages that the pager
+        // does not take); the smart home opened again lists the device
+        Activity again = AppRobot.open(new Intent(RuntimeEnvironment.getApplication(), SmartHomeActivity.class));
+        assertTrue(AppRobot.texts(again.getWindow().getDecorView()).contains("智能灯泡"));
+    }
+
+    @Test
+    public void aScannedDeviceCodeOpensThePairingOfItsProduct() throws Exception {
+        Activity add = addPage(smartHome());
+        scan(add, "product:p_socket");
+        View confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(AppRobot.texts(confirm).contains("智能插座"));
+        confirm.findViewById(R.id.confirm_next).performClick();
+        Activity wifi = AppRobot.open(AppRobot.nextScreen(add));
+        assertTrue(AppRobot.texts(wifi.getWindow().getDecorView()).contains("[Wi-Fi名称]"));
+        assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void anUnknownScannedCodeIsRefused() throws Exception {
+        Activity add = addPage(smartHome());
+        scan(add, "abc123");
+        assertEquals("无法识别的二维码", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        assertTrue(deviceNames().isEmpty());
+    }
+
+    @Test
+    public void aPairedDeviceIsRenamedAndPutInARoom() throws Exception {
+        Activity reset = resetPageOfLight(smartHome());
+        TuyaActivator.resetDeviceNearby("智能灯泡");
+        assertTrue(AppRobot.tap(reset, "确认指示灯在快闪"));
+        Activity pairing = AppRobot.open(AppRobot.nextScreen(reset));
+        assertTrue(AppRobot.tap(pairing, "智能灯泡"));
+        AlertDialog rename = ShadowAlertDialog.getLatestAlertDialog();
+        fields(rename.getWindow().getDecorView(), new ArrayList<>()).get(0).setText("");
+        rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppRobot.settle();
+        assertEquals(pairing.getString(com.tuya.smart.deviceconfig.R.string.device_name_is_null), ShadowToast.getTextOfLatestToast());
+        assertTrue(AppRobot.tap(pairing, "智能灯泡"));
+        rename = ShadowAlertDialog.getLatestAlertDialog();
+        fields(rename.getWindow().getDecorView(), new ArrayList<>()).get(0).setText("床头灯");
+        rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppRobot.settle();
+        assertTrue(AppRobot.tap(pairing, "选择房间"));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertTrue(AppRobot.tap(pairing, "完成"));
+        assertTrue(pairing.isFinishing());
+        DeviceBean device = TuyaHomeSdk.getDataInstance().getHomeDeviceList(CustomApplication.getTuYaHomeList().get(0).getHomeId()).get(0);
+        assertEquals("床头灯", device.getName());
+        assertEquals("客厅", TuyaHomeSdk.getDataInstance().getDeviceRoomBean(device.getDevId()).getName());
     }
 }

@@ -18,6 +18,7 @@ public class UrlRouter {
             {"config_device", "com.tuya.smart.deviceconfig.base.activity.DeviceTypeActivity"},
             {"discover_ble_scan", "com.tuya.smart.deviceconfig.discover.activity.DiscoverBleDeviceListActivity"},
             {"tuyaweb", "com.tuya.smart.jsbridge.base.webview.WebViewActivity"},
+            {"scan", "com.tuya.smart.scan.ScanActivity"},
     };
 
     private UrlRouter() {
