@@ -171,6 +171,16 @@ public final class AppRobot {
         return next;
     }
 
+    /** Taps a view and opens the screen it starts. */
+    public static Activity follow(Activity activity, View view) throws Exception {
+        view.performClick();
+        return open(nextScreen(activity));
+    }
+
+    public static Activity follow(Activity activity, int id) throws Exception {
+        return follow(activity, activity.findViewById(id));
+    }
+
     @SuppressWarnings("unchecked")
     public static Activity open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());

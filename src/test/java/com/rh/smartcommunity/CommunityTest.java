@@ -82,7 +82,7 @@ public class CommunityTest {
         View page = communityPage(main);
         assertEquals("阳光社区", ((TextView) page.findViewById(R.id.fragment_community_name)).getText().toString());
 
-        Activity profile = tapInto(main, page.findViewById(R.id.community_profile_rl));
+        Activity profile = AppRobot.follow(main, page.findViewById(R.id.community_profile_rl));
         assertEquals("阳光社区", text(profile, R.id.activity_community_profile_name));
         assertTrue(text(profile, R.id.activity_community_profile_description).contains("阳光花园小区"));
     }
@@ -90,13 +90,13 @@ public class CommunityTest {
     @Test
     public void theServiceHubOpensGuidesEnrolmentAndTheFormWithPictures() throws Exception {
         Activity main = communityTab();
-        Activity hub = tapInto(main, communityPage(main).findViewById(R.id.community_service_rl));
+        Activity hub = AppRobot.follow(main, communityPage(main).findViewById(R.id.community_service_rl));
 
-        Activity guide = tapInto(hub, AppRobot.row(hub, "养老保险办理"));
+        Activity guide = AppRobot.follow(hub, AppRobot.row(hub, "养老保险办理"));
         assertTrue(AppRobot.texts(guide.getWindow().getDecorView()).containsAll(Arrays.asList("养老保险办理", "3. 上传相关证明材料照片")));
-        assertEquals(CommunityEnrollActivity.class, tapInto(hub, hub.findViewById(R.id.community_service_bm_rl)).getClass());
+        assertEquals(CommunityEnrollActivity.class, AppRobot.follow(hub, hub.findViewById(R.id.community_service_bm_rl)).getClass());
 
-        Activity form = tapInto(hub, hub.findViewById(R.id.community_service_ts_rl));
+        Activity form = AppRobot.follow(hub, hub.findViewById(R.id.community_service_ts_rl));
         assertTrue(AppRobot.texts(form.getWindow().getDecorView()).containsAll(Arrays.asList("投诉信息填写", "投诉详情", "0/3")));
         // the picture goes up through UpLoadImage after the gallery answers (the property area's endpoint)
         form.findViewById(R.id.add_upload_image).performClick();
@@ -115,9 +115,9 @@ public class CommunityTest {
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
         assertTrue(follows("q1"));
 
-        Activity square = tapInto(main, page.findViewById(R.id.social_circle_rl));
+        Activity square = AppRobot.follow(main, page.findViewById(R.id.social_circle_rl));
         assertTrue(texts(square).contains("亲子圈"));
-        Activity mine = tapInto(square, square.findViewById(R.id.guanzhu_circle_more));
+        Activity mine = AppRobot.follow(square, square.findViewById(R.id.guanzhu_circle_more));
         assertTrue(texts(mine).containsAll(Arrays.asList("我的圈子", "读书圈", "亲子圈")));
 
         // unfollowing from my circles takes it out again
@@ -125,34 +125,34 @@ public class CommunityTest {
         AppRobot.settle();
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
         assertFalse(follows("q1"));
-        assertFalse(texts(tapInto(square, square.findViewById(R.id.guanzhu_circle_more))).contains("亲子圈"));
+        assertFalse(texts(AppRobot.follow(square, square.findViewById(R.id.guanzhu_circle_more))).contains("亲子圈"));
     }
 
     @Test
     public void theCircleSquareLeadsToAllCirclesAndHotActivities() throws Exception {
         Activity main = communityTab();
-        Activity square = tapInto(main, communityPage(main).findViewById(R.id.social_circle_rl));
+        Activity square = AppRobot.follow(main, communityPage(main).findViewById(R.id.social_circle_rl));
         assertTrue(texts(square).containsAll(Arrays.asList("我关注的", "读书圈", "推荐圈子", "热门活动")));
 
-        Activity all = tapInto(square, square.findViewById(R.id.circle_tj_more));
+        Activity all = AppRobot.follow(square, square.findViewById(R.id.circle_tj_more));
         assertEquals("已关注", ((TextView) AppRobot.row(all, "读书圈").findViewById(R.id.social_circle_btn)).getText().toString());
-        Activity circle = tapInto(all, AppRobot.row(all, "读书圈"));
+        Activity circle = AppRobot.follow(all, AppRobot.row(all, "读书圈"));
         assertEquals("读书圈", text(circle, R.id.tj_circle_title_name));
         assertEquals("已关注", text(circle, R.id.tj_circle_btn));
 
-        Activity activities = tapInto(square, square.findViewById(R.id.circle_rmhd_rl));
+        Activity activities = AppRobot.follow(square, square.findViewById(R.id.circle_rmhd_rl));
         assertTrue(texts(activities).contains("圈子活动"));
     }
 
     @Test
     public void aCircleShowsItsMembersAndLeadsToItsManagers() throws Exception {
         Activity main = communityTab();
-        Activity circle = tapInto(main, AppRobot.row(communityPage(main), "舞蹈圈"));
+        Activity circle = AppRobot.follow(main, AppRobot.row(communityPage(main), "舞蹈圈"));
         assertEquals("舞蹈圈", text(circle, R.id.tj_circle_title_name));
         assertEquals("等5人已关注", text(circle, R.id.tj_circle_title_num_people));
         assertEquals("未关注", text(circle, R.id.tj_circle_btn));
 
-        Activity members = tapInto(circle, circle.findViewById(R.id.circle_tj_lookmore_ll));
+        Activity members = AppRobot.follow(circle, circle.findViewById(R.id.circle_tj_lookmore_ll));
         assertEquals(5, ((RecyclerView) members.findViewById(R.id.circle_members_rv)).getAdapter().getItemCount());
         assertTrue(texts(members).containsAll(Arrays.asList("周芳", "圈主", "吴刚", "成员")));
         ((EditText) members.findViewById(R.id.community_circle_members_et)).setText("郑");
@@ -160,8 +160,8 @@ public class CommunityTest {
         assertTrue(texts(members).contains("郑丽"));
         assertFalse(texts(members).contains("吴刚"));
 
-        Activity information = tapInto(circle, circle.findViewById(R.id.circle_tj_title_more_iv));
-        Activity verify = tapInto(information, information.findViewById(R.id.circle_meembers_manager_bjtd));
+        Activity information = AppRobot.follow(circle, circle.findViewById(R.id.circle_tj_title_more_iv));
+        Activity verify = AppRobot.follow(information, information.findViewById(R.id.circle_meembers_manager_bjtd));
         ViewGroup code = verify.findViewById(R.id.verify_manager_pc);
         for (int i = 0; i < code.getChildCount(); i++) {
             if (code.getChildAt(i) instanceof EditText) {
@@ -177,11 +177,11 @@ public class CommunityTest {
     @Test
     public void aCircleAlbumShowsItsPhotosAndOffersAnUpload() throws Exception {
         Activity main = communityTab();
-        Activity circle = tapInto(main, AppRobot.row(communityPage(main), "亲子圈"));
-        Activity albums = tapInto(circle, circle.findViewById(R.id.xc_circle_datail_rl));
+        Activity circle = AppRobot.follow(main, AppRobot.row(communityPage(main), "亲子圈"));
+        Activity albums = AppRobot.follow(circle, circle.findViewById(R.id.xc_circle_datail_rl));
         assertTrue(texts(albums).containsAll(Arrays.asList("亲子运动会", "3张", "春游踏青", "2张")));
 
-        Activity album = tapInto(albums, AppRobot.row(albums, "亲子运动会"));
+        Activity album = AppRobot.follow(albums, AppRobot.row(albums, "亲子运动会"));
         assertEquals("3张照片", text(album, R.id.activity_Circle_XcDetail_total));
         RecyclerView photos = album.findViewById(R.id.activity_Circle_XcDetail_RecyclerView);
         assertEquals(3, photos.getAdapter().getItemCount());
@@ -190,7 +190,7 @@ public class CommunityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_photo_close).performClick();
 
         // the photo goes to Qiniu after the gallery answers, through an UploadManager that can't reach the stand-in
-        Activity upload = tapInto(album, album.findViewById(R.id.activity_Circle_XcDetail_add));
+        Activity upload = AppRobot.follow(album, album.findViewById(R.id.activity_Circle_XcDetail_add));
         upload.findViewById(R.id.add_upload_image).performClick();
         assertTrue(AppRobot.tap(upload, "从相册中选取"));
         assertEquals(Intent.ACTION_PICK, shadowOf(upload).getNextStartedActivity().getAction());
@@ -205,21 +205,21 @@ public class CommunityTest {
         AppRobot.settle();
         assertEquals("参与成功", ShadowToast.getTextOfLatestToast());
         assertEquals("取消参与", join.getText().toString());
-        Activity users = tapInto(detail, detail.findViewById(R.id.community_activity_detail_ll_ckqb));
+        Activity users = AppRobot.follow(detail, detail.findViewById(R.id.community_activity_detail_ll_ckqb));
         assertEquals("张三", texts(users).get(1));
 
         join.performClick();
         AppRobot.settle();
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
         assertEquals("我要参与", join.getText().toString());
-        users = tapInto(detail, detail.findViewById(R.id.community_activity_detail_ll_ckqb));
+        users = AppRobot.follow(detail, detail.findViewById(R.id.community_activity_detail_ll_ckqb));
         assertFalse(texts(users).contains("张三"));
     }
 
     @Test
     public void aPublishedCommentShowsInTheList() throws Exception {
         Activity detail = activity("a1");
-        Activity talk = tapInto(detail, detail.findViewById(R.id.community_activity_detail_ll_talk));
+        Activity talk = AppRobot.follow(detail, detail.findViewById(R.id.community_activity_detail_ll_talk));
         assertTrue(texts(talk).containsAll(Arrays.asList("这周六上午九点开始，记得带水。", "我家孩子报名了两项。")));
         int comments = backend.store.where("activity_comment", "activity_id", "a1").size();
 
@@ -235,7 +235,7 @@ public class CommunityTest {
         assertEquals("", input.getText().toString());
         assertTrue(texts(talk).contains("周六见"));
 
-        Activity again = tapInto(detail, detail.findViewById(R.id.community_activity_detail_ll_talk));
+        Activity again = AppRobot.follow(detail, detail.findViewById(R.id.community_activity_detail_ll_talk));
         assertTrue(texts(again).contains("周六见"));
     }
 
@@ -246,9 +246,9 @@ public class CommunityTest {
         assertTrue(AppRobot.texts(page).containsAll(Arrays.asList("# 养宠心得", "3讨论", "# 小区美食", "# 闲置交换")));
         assertFalse(AppRobot.texts(page).contains("# 运动打卡"));
 
-        Activity all = tapInto(main, page.findViewById(R.id.topic_sharing_rl));
+        Activity all = AppRobot.follow(main, page.findViewById(R.id.topic_sharing_rl));
         assertEquals(4, ((RecyclerView) all.findViewById(R.id.topic_sharing_activity_rv)).getAdapter().getItemCount());
-        Activity topic = tapInto(all, AppRobot.row(all, "# 养宠心得"));
+        Activity topic = AppRobot.follow(all, AppRobot.row(all, "# 养宠心得"));
         List<String> texts = texts(topic);
         assertTrue(texts.contains("分享养猫养狗的日常"));
         assertTrue(texts.indexOf("养宠心得：第3篇分享") < texts.indexOf("养宠心得：第2篇分享"));
@@ -257,7 +257,7 @@ public class CommunityTest {
     @Test
     public void signingUpForAWelfareActivity() throws Exception {
         Activity main = communityTab();
-        Activity detail = tapInto(main, AppRobot.row(communityPage(main), "社区义务植树").findViewById(R.id.benfit_btn));
+        Activity detail = AppRobot.follow(main, AppRobot.row(communityPage(main), "社区义务植树").findViewById(R.id.benfit_btn));
         assertEquals("社区义务植树", text(detail, R.id.benefit_activity_detail_title));
         Activity form = signUpForm(detail);
         takePhoto(form);
@@ -280,14 +280,14 @@ public class CommunityTest {
         shadowOf(detail).receiveResult(formIntent, 10000, null);
         assertTrue(detail.isFinishing());
 
-        Activity again = tapInto(main, AppRobot.row(communityPage(main), "社区义务植树").findViewById(R.id.benfit_btn));
+        Activity again = AppRobot.follow(main, AppRobot.row(communityPage(main), "社区义务植树").findViewById(R.id.benfit_btn));
         assertEquals("感谢您的报名，我们会及时联系您", text(again, R.id.benefit_activity_detail_btn));
     }
 
     @Test
     public void theWelfareFormRefusesAMissingPhotoAndAnEmptyName() throws Exception {
         Activity main = communityTab();
-        Activity form = signUpForm(tapInto(main, AppRobot.row(communityPage(main), "关爱孤寡老人").findViewById(R.id.benfit_btn)));
+        Activity form = signUpForm(AppRobot.follow(main, AppRobot.row(communityPage(main), "关爱孤寡老人").findViewById(R.id.benfit_btn)));
         submit(form);
         assertEquals("请上传头像", ShadowToast.getTextOfLatestToast());
         takePhoto(form);
@@ -303,9 +303,9 @@ public class CommunityTest {
         Activity main = communityTab();
         main.findViewById(R.id.activity_main_mine).performClick();
         AppRobot.settle();
-        Activity welfare = tapInto(main, AppRobot.row(main, "我的公益"));
+        Activity welfare = AppRobot.follow(main, AppRobot.row(main, "我的公益"));
         assertTrue(texts(welfare).containsAll(Arrays.asList("我的公益", "社区义务植树", "关爱孤寡老人", "旧衣物捐赠")));
-        Activity ended = tapInto(welfare, AppRobot.row(welfare, "旧衣物捐赠").findViewById(R.id.benfit_btn));
+        Activity ended = AppRobot.follow(welfare, AppRobot.row(welfare, "旧衣物捐赠").findViewById(R.id.benfit_btn));
         assertEquals("旧衣物捐赠", text(ended, R.id.benefit_activity_detail_title));
         assertEquals(View.INVISIBLE, ended.findViewById(R.id.benefit_activity_detail_btn).getVisibility());
     }
@@ -362,11 +362,6 @@ public class CommunityTest {
     private static Activity next(Activity from) throws Exception {
         AppRobot.settle();
         return AppRobot.open(shadowOf(from).getNextStartedActivity());
-    }
-
-    private static Activity tapInto(Activity from, View view) throws Exception {
-        view.performClick();
-        return next(from);
     }
 
     private static List<String> texts(Activity activity) {

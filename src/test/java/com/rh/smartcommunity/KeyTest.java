@@ -63,12 +63,6 @@ public class KeyTest {
         return main;
     }
 
-    /** Taps a view and opens the screen it starts. */
-    private static Activity follow(Activity activity, int id) throws Exception {
-        activity.findViewById(id).performClick();
-        return AppRobot.open(AppRobot.nextScreen(activity));
-    }
-
     private static void tap(View view) {
         view.performClick();
         AppRobot.settle();
@@ -109,7 +103,7 @@ public class KeyTest {
         assertTrue(ShadowToast.showedToast("钥匙已过期，请续期"));
         assertEquals(opened + 1, rows(backend, "open_record").size());
 
-        Activity records = follow(main, R.id.fragment_key_function_open_recode);
+        Activity records = AppRobot.follow(main, R.id.fragment_key_function_open_recode);
         assertTrue(AppRobot.texts(records.getWindow().getDecorView()).contains("手机App开门(1栋1单元)"));
     }
 
@@ -124,7 +118,7 @@ public class KeyTest {
 
     @Test
     public void theCommonKeysScreenOpensFromTheKeyTab() throws Exception {
-        Activity common = follow(keyTab(), R.id.text_key);
+        Activity common = AppRobot.follow(keyTab(), R.id.text_key);
         assertTrue(AppRobot.texts(common.getWindow().getDecorView()).contains("暂无常用钥匙"));
     }
 
@@ -132,7 +126,7 @@ public class KeyTest {
     public void aDoorOpensByItsQrCodeAndAStrangeCodeFails() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Activity main = AppRobot.open(AppRobot.signIn("13800000001", "123456"));
-        Activity scanner = follow(main, R.id.activity_main_QR_open_door);
+        Activity scanner = AppRobot.follow(main, R.id.activity_main_QR_open_door);
 
         // the scanner hands what it read to its delegate
         ((QRCodeView.Delegate) scanner).onScanQRCodeSuccess("no-such-gate");
@@ -150,7 +144,7 @@ public class KeyTest {
     @Test
     public void aBluetoothLockOpensGivesAPasswordAndItsRecordsAreUploadedLater() throws Exception {
         Activity main = keyTab();
-        Activity locks = follow(main, R.id.fragment_key_function_bluetooth);
+        Activity locks = AppRobot.follow(main, R.id.fragment_key_function_bluetooth);
         RecyclerView list = locks.findViewById(R.id.activity_key_buletooth_list_RecyclerView);
         assertTrue(AppRobot.texts(list).contains("地下车库蓝牙门禁"));
 
@@ -181,7 +175,7 @@ public class KeyTest {
 
     @Test
     public void aVisitorPasswordHasItsExpiryAndIsSentBySms() throws Exception {
-        Activity visitor = follow(keyTab(), R.id.fragment_key_function_visitor);
+        Activity visitor = AppRobot.follow(keyTab(), R.id.fragment_key_function_visitor);
         List<JsonObject> passwords = rows(backend, "visitor_password");
         String password = last(passwords, "pwd_value");
         long expiry = Long.parseLong(last(passwords, "pwd_expired"));
@@ -200,7 +194,7 @@ public class KeyTest {
     public void callsAreTransferredToANewNumberAndTheDoorPhonesGoToTheContacts() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_CONTACTS);
         Activity main = keyTab();
-        Activity transfer = follow(main, R.id.fragment_key_function_call_transfer);
+        Activity transfer = AppRobot.follow(main, R.id.fragment_key_function_call_transfer);
         String contacts = shadowOf(main.getContentResolver()).getContentProviderOperations(ContactsContract.AUTHORITY).toString();
         // one contact per number (Robolectric keeps the last one written)
         assertTrue(contacts, contacts.contains("data1=小主回家门禁机") && contacts.contains("data1=02886001002"));
@@ -214,13 +208,13 @@ public class KeyTest {
         assertTrue(ShadowToast.showedToast("设置成功"));
         assertTrue(transfer.isFinishing());
 
-        transfer = follow(main, R.id.fragment_key_function_call_transfer);
+        transfer = AppRobot.follow(main, R.id.fragment_key_function_call_transfer);
         assertEquals(number, ((TextView) transfer.findViewById(R.id.activity_call_transfer_phone)).getText().toString());
     }
 
     @Test
     public void openRecordsAreListedByMonthAndPage() throws Exception {
-        Activity records = follow(keyTab(), R.id.fragment_key_function_open_recode);
+        Activity records = AppRobot.follow(keyTab(), R.id.fragment_key_function_open_recode);
         RecyclerView list = records.findViewById(R.id.activity_key_openRecode_RecyclerView);
 
         Calendar lastMonth = Calendar.getInstance();
@@ -244,7 +238,7 @@ public class KeyTest {
     @Test
     public void aKeyApplicationForAChosenRoomIsPendingInTheRecords() throws Exception {
         Activity main = keyTab();
-        Activity apply = follow(main, R.id.fragment_key_userKey_add);
+        Activity apply = AppRobot.follow(main, R.id.fragment_key_userKey_add);
         // an empty room choice is caught
         tap(apply.findViewById(R.id.activity_key_add_commit));
         assertTrue(ShadowToast.showedToast("请选择楼栋单元"));
@@ -273,7 +267,7 @@ public class KeyTest {
         assertEquals("room-202", last(rows(backend, "key_record"), "room_id"));
         assertEquals("room-202", last(backend.store.where("df_user", "mobile", "13800000001"), "house_num"));
 
-        apply = follow(main, R.id.fragment_key_userKey_add);
+        apply = AppRobot.follow(main, R.id.fragment_key_userKey_add);
         tap(((TitleView) apply.findViewById(R.id.activity_key_add_title)).getRight_text());
         Activity history = AppRobot.open(AppRobot.nextScreen(apply));
         View newest = ((RecyclerView) history.findViewById(R.id.activity_key_add_recode_RecyclerView)).getChildAt(0);

@@ -69,12 +69,6 @@ public class MineTest {
         return main;
     }
 
-    /** Opens the screen the given view starts. */
-    private static Activity follow(Activity from, View view) throws Exception {
-        view.performClick();
-        return AppRobot.open(AppRobot.nextScreen(from));
-    }
-
     /** Hands a finished screen's result back to the screen that started it for one. */
     private static void returnTo(Activity parent, Intent started, Activity child) {
         assertTrue(child.isFinishing());
@@ -107,13 +101,13 @@ public class MineTest {
     @Test
     public void editedPersonalFieldsShowWhenTheScreenOpensAgain() throws Exception {
         Activity main = mineTab();
-        Activity info = follow(main, main.findViewById(R.id.fragment_mine_function_personal_info));
+        Activity info = AppRobot.follow(main, main.findViewById(R.id.fragment_mine_function_personal_info));
         assertTrue(texts(info).containsAll(List.of("张三", "男", "110101199001011234")));
 
         int[] fields = {R.id.activity_mine_setting_personal_info_mail, R.id.activity_mine_setting_personal_info_introduction};
         String[] values = {"zhangsan@example.com", "喜欢跑步"};
         for (int i = 0; i < fields.length; i++) {
-            Activity details = follow(info, info.findViewById(fields[i]));
+            Activity details = AppRobot.follow(info, info.findViewById(fields[i]));
             ((EditText) details.findViewById(R.id.activity_main_setting_details_EditText)).setText(values[i]);
             assertTrue(AppRobot.tap(details, "保存"));
             assertTrue(details.isFinishing());
@@ -130,7 +124,7 @@ public class MineTest {
         Activity main = mineTab();
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picture.jpg");
         Files.write(cached.toPath(), new byte[4096]);
-        Activity settings = follow(main, main.findViewById(R.id.fragment_mine_function_setting));
+        Activity settings = AppRobot.follow(main, main.findViewById(R.id.fragment_mine_function_setting));
 
         String[][] entries = {{"修改密码", ChangePasswordActivity.class.getName()},
                 {"重置密码", ResetPasswordActivity.class.getName()}, {"意见反馈", SettingFeedbackActivity.class.getName()}};
@@ -156,8 +150,8 @@ public class MineTest {
     @Test
     public void feedbackIsSentAndAnEmptyOneRefused() throws Exception {
         Activity main = mineTab();
-        Activity settings = follow(main, main.findViewById(R.id.fragment_mine_function_setting));
-        Activity feedback = follow(settings, settings.findViewById(R.id.activity_main_setting_feedback));
+        Activity settings = AppRobot.follow(main, main.findViewById(R.id.fragment_mine_function_setting));
+        Activity feedback = AppRobot.follow(settings, settings.findViewById(R.id.activity_main_setting_feedback));
 
         assertTrue(AppRobot.tap(feedback, "提交"));
         assertEquals("请填写内容", ShadowToast.getTextOfLatestToast());
@@ -172,7 +166,7 @@ public class MineTest {
     @Test
     public void addressesAreAddedEditedMadeDefaultAndDeleted() throws Exception {
         Activity main = mineTab();
-        Activity list = follow(main, AppRobot.row(main.getWindow().getDecorView(), "收货地址"));
+        Activity list = AppRobot.follow(main, AppRobot.row(main.getWindow().getDecorView(), "收货地址"));
         RecyclerView rows = list.findViewById(R.id.activity_mine_service_address_RecyclerView);
         assertEquals(View.VISIBLE, AppRobot.row(rows, "张三").findViewById(R.id.iv_moren).getVisibility());
 
@@ -221,8 +215,8 @@ public class MineTest {
     @Test
     public void anAddressWithoutConsigneeIsCaught() throws Exception {
         Activity main = mineTab();
-        Activity list = follow(main, AppRobot.row(main.getWindow().getDecorView(), "收货地址"));
-        Activity add = follow(list, list.findViewById(R.id.activity_mine_service_address_add));
+        Activity list = AppRobot.follow(main, AppRobot.row(main.getWindow().getDecorView(), "收货地址"));
+        Activity add = AppRobot.follow(list, list.findViewById(R.id.activity_mine_service_address_add));
         ((EditText) add.findViewById(R.id.activity_mine_service_address_add_phone)).setText("13900000002");
         assertTrue(AppRobot.tap(add, "保存"));
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
@@ -232,7 +226,7 @@ public class MineTest {
     @Test
     public void aCarIsAddedThenDeleted() throws Exception {
         Activity main = mineTab();
-        Activity list = follow(main, AppRobot.row(main.getWindow().getDecorView(), "我的车辆"));
+        Activity list = AppRobot.follow(main, AppRobot.row(main.getWindow().getDecorView(), "我的车辆"));
         assertTrue(texts(list).containsAll(List.of("粤B12345", "未认证，前往认证>>")));
 
         assertTrue(AppRobot.tap(list, "添加"));
@@ -255,7 +249,7 @@ public class MineTest {
     @Test
     public void aCarWithAnEmptyOrShortPlateIsRefused() throws Exception {
         Activity main = mineTab();
-        Activity list = follow(main, AppRobot.row(main.getWindow().getDecorView(), "我的车辆"));
+        Activity list = AppRobot.follow(main, AppRobot.row(main.getWindow().getDecorView(), "我的车辆"));
         assertTrue(AppRobot.tap(list, "添加"));
         Activity add = AppRobot.open(AppRobot.nextScreen(list));
         assertTrue(AppRobot.tap(add, "保存"));
@@ -271,7 +265,7 @@ public class MineTest {
     @Test
     public void certifyingACarAsksForTheLicencePhotos() throws Exception {
         Activity main = mineTab();
-        Activity list = follow(main, AppRobot.row(main.getWindow().getDecorView(), "我的车辆"));
+        Activity list = AppRobot.follow(main, AppRobot.row(main.getWindow().getDecorView(), "我的车辆"));
         RecyclerView rows = list.findViewById(R.id.activity_mine_manager_car_list_RecyclerView);
         AppRobot.row(rows, "粤B12345").findViewById(R.id.item_activity_mine_manager_car_list_certification).performClick();
         Intent intent = AppRobot.nextScreen(list);
@@ -290,7 +284,7 @@ public class MineTest {
     @Test
     public void myDoorLocksListTheLocksAndOpenTheLockScreens() throws Exception {
         Activity main = mineTab();
-        Activity locks = follow(main, AppRobot.row(main.getWindow().getDecorView(), "我的门锁"));
+        Activity locks = AppRobot.follow(main, AppRobot.row(main.getWindow().getDecorView(), "我的门锁"));
 
         Object[][] entries = {{"密码开锁", OpenPasswordActivity.class}, {"临时密码", TmpOpenPasswordActivity.class},
                 {"开锁记录", OpenRecodeActivity.class}, {"开锁设置", LockSettingActivity.class}, {"成员管理", PowerMangerActivity.class}};

@@ -63,12 +63,6 @@ public class ParkingTest {
         AppRobot.settle();
     }
 
-    /** Taps the view and opens the screen it starts. */
-    private static Activity follow(Activity activity, int id) throws Exception {
-        activity.findViewById(id).performClick();
-        return AppRobot.open(AppRobot.nextScreen(activity));
-    }
-
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -81,11 +75,11 @@ public class ParkingTest {
 
     @Test
     public void theCertificationListShowsTheUsersCarsAndOpensTheForm() throws Exception {
-        Activity list = follow(hub(), R.id.renzheng);
+        Activity list = AppRobot.follow(hub(), R.id.renzheng);
         List<String> texts = AppRobot.texts(list.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of(
                 "车牌号: 京A12345", "车位号: B1-023", "已通过", "车牌号: 京B67890", "车位号: 无", "待审核")));
-        Activity form = follow(list, R.id.btn_add_renzheng);
+        Activity form = AppRobot.follow(list, R.id.btn_add_renzheng);
         assertEquals(VehicleCertificationAcitivity.class, form.getClass());
     }
 
@@ -96,8 +90,8 @@ public class ParkingTest {
         try {
             Activity hub = hub();
             assertEquals("未认证", ((TextView) hub.findViewById(R.id.tv_chewei_status)).getText().toString());
-            Activity list = follow(hub, R.id.renzheng);
-            Activity form = follow(list, R.id.btn_parking);
+            Activity list = AppRobot.follow(hub, R.id.renzheng);
+            Activity form = AppRobot.follow(list, R.id.btn_parking);
             assertEquals(VehicleCertificationAcitivity.class, form.getClass());
         } finally {
             backend.store.table("vehicle").addAll(vehicles);
@@ -106,7 +100,7 @@ public class ParkingTest {
 
     @Test
     public void theCertificationFormChecksEachFieldBeforeItPosts() throws Exception {
-        Activity form = follow(follow(hub(), R.id.renzheng), R.id.btn_add_renzheng);
+        Activity form = AppRobot.follow(AppRobot.follow(hub(), R.id.renzheng), R.id.btn_add_renzheng);
         int rows = backend.store.table("vehicle").size();
         ((EditText) form.findViewById(R.id.et_1)).setText("李四");
         click(form, R.id.activity_main_notice_title);
@@ -136,26 +130,26 @@ public class ParkingTest {
 
     @Test
     public void theShareScreenListsTheSpacesAndOpensTheShareRecords() throws Exception {
-        Activity share = follow(hub(), R.id.tv_share);
+        Activity share = AppRobot.follow(hub(), R.id.tv_share);
         List<String> texts = AppRobot.texts(share.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("11", "22", "33", "44")));
-        Activity records = follow(share, R.id.activity_main_notice_title);
+        Activity records = AppRobot.follow(share, R.id.activity_main_notice_title);
         assertEquals(ShareRecordActivity.class, records.getClass());
     }
 
     @Test
     public void theMonthCardScreenMarksTheChosenCardAndOpensTheCardRecords() throws Exception {
-        Activity card = follow(hub(), R.id.tv_mouth);
+        Activity card = AppRobot.follow(hub(), R.id.tv_mouth);
         click(card, R.id.iv3);
         assertEquals(Color.parseColor("#FF6161"), ((TextView) card.findViewById(R.id.tv3)).getCurrentTextColor());
         assertEquals(Color.parseColor("#282828"), ((TextView) card.findViewById(R.id.tv1)).getCurrentTextColor());
-        Activity records = follow(card, R.id.activity_main_notice_title);
+        Activity records = AppRobot.follow(card, R.id.activity_main_notice_title);
         assertEquals(CardRecordActivity.class, records.getClass());
     }
 
     @Test
     public void thePaymentRecordsFilterByCarAndDate() throws Exception {
-        Activity records = follow(hub(), R.id.tv_record);
+        Activity records = AppRobot.follow(hub(), R.id.tv_record);
         click(records, R.id.tv1);
         AppRobot.tap(records, "确定");
         assertEquals("有", ((TextView) records.findViewById(R.id.tv1)).getText().toString());
@@ -167,7 +161,7 @@ public class ParkingTest {
 
     @Test
     public void reservingShowsTheSpaceRowForAPrivateSpaceOnly() throws Exception {
-        Activity reserve = follow(hub(), R.id.tv_parking);
+        Activity reserve = AppRobot.follow(hub(), R.id.tv_parking);
         click(reserve, R.id.tv_1);
         AppRobot.tap(reserve, "确定");
         assertEquals(View.VISIBLE, reserve.findViewById(R.id.rl1).getVisibility());

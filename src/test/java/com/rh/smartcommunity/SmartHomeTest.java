@@ -135,19 +135,9 @@ public class SmartHomeTest {
         return AppRobot.open(new Intent(RuntimeEnvironment.getApplication(), SmartHomeActivity.class));
     }
 
-    /** Taps a view and opens the screen it starts. */
-    private static Activity follow(Activity activity, View view) throws Exception {
-        view.performClick();
-        return AppRobot.open(AppRobot.nextScreen(activity));
-    }
-
-    private static Activity follow(Activity activity, int id) throws Exception {
-        return follow(activity, activity.findViewById(id));
-    }
-
     /** Creates a family with the default rooms on 创建家庭 (GreatSmartActivity) opened by the view. */
     private static void createFamily(Activity from, int id, String name) throws Exception {
-        Activity great = follow(from, id);
+        Activity great = AppRobot.follow(from, id);
         ((EditText) great.findViewById(R.id.family_name)).setText(name);
         great.findViewById(R.id.activity_call_transfer_title).performClick();
         AppRobot.settle();
@@ -197,7 +187,7 @@ public class SmartHomeTest {
         tab.findViewById(R.id.family_more).performClick();
         AppRobot.settle();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        return follow(home, row(popup, entry));
+        return AppRobot.follow(home, row(popup, entry));
     }
 
     /** Switches the smart home to the tab of the radio button and answers that tab's page. */
@@ -264,7 +254,7 @@ public class SmartHomeTest {
         Activity home = smartHome();
         assertEquals(View.VISIBLE, home.findViewById(R.id.ll_one).getVisibility());
 
-        Activity great = follow(home, R.id.add_equipment);
+        Activity great = AppRobot.follow(home, R.id.add_equipment);
         great.findViewById(R.id.activity_call_transfer_title).performClick();
         assertEquals("请填写家庭名称", ShadowToast.getTextOfLatestToast());
         AppRobot.settle();
@@ -288,7 +278,7 @@ public class SmartHomeTest {
     public void theFamiliesAreListedAndTheChosenOneIsShown() throws Exception {
         Activity home = smartHome();
         createFamily(home, R.id.add_equipment, "一号家");
-        Activity admin = follow(home, familyPopup(home).findViewById(R.id.tv_managment));
+        Activity admin = AppRobot.follow(home, familyPopup(home).findViewById(R.id.tv_managment));
         createFamily(admin, R.id.great_family, "二号家");
 
         RecyclerView families = familyPopup(home).findViewById(R.id.family_rv);
@@ -303,9 +293,9 @@ public class SmartHomeTest {
     public void theAdministratorAddsAndRemovesAMemberAndRenamesTheFamily() throws Exception {
         Activity home = smartHome();
         createFamily(home, R.id.add_equipment, "我的家");
-        Activity admin = follow(home, familyPopup(home).findViewById(R.id.tv_managment));
+        Activity admin = AppRobot.follow(home, familyPopup(home).findViewById(R.id.tv_managment));
         assertTrue(texts(admin).containsAll(List.of("我的家", "6个房间 | 0个设备")));
-        Activity control = follow(admin, R.id.family_control);
+        Activity control = AppRobot.follow(admin, R.id.family_control);
         RecyclerView members = control.findViewById(R.id.member_rv);
         assertTrue(AppRobot.texts(members).containsAll(List.of("13800000001", "房间所有者")));
         assertTrue(texts(control).contains("删除家庭"));
@@ -316,7 +306,7 @@ public class SmartHomeTest {
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertTrue(AppRobot.texts(row(members, "13800000002")).contains("成员"));
 
-        Activity member = follow(control, row(members, "13800000002"));
+        Activity member = AppRobot.follow(control, row(members, "13800000002"));
         member.findViewById(R.id.shanchu).performClick();
         AppRobot.settle();
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
@@ -336,8 +326,8 @@ public class SmartHomeTest {
     public void aRoomAddedThenRemoved() throws Exception {
         Activity home = smartHome();
         createFamily(home, R.id.add_equipment, "我的家");
-        Activity control = follow(follow(home, familyPopup(home).findViewById(R.id.tv_managment)), R.id.family_control);
-        Activity rooms = follow(control, R.id.room_control);
+        Activity control = AppRobot.follow(AppRobot.follow(home, familyPopup(home).findViewById(R.id.tv_managment)), R.id.family_control);
+        Activity rooms = AppRobot.follow(control, R.id.room_control);
         RecyclerView list = rooms.findViewById(R.id.roomRV);
         assertTrue(AppRobot.texts(row(list, "客厅")).contains("0个设备"));
 
@@ -353,7 +343,7 @@ public class SmartHomeTest {
         rooms.findViewById(R.id.wancheng).performClick();
         AppRobot.settle();
         assertEquals("排序成功", ShadowToast.getTextOfLatestToast());
-        list = follow(control, R.id.room_control).findViewById(R.id.roomRV);
+        list = AppRobot.follow(control, R.id.room_control).findViewById(R.id.roomRV);
         assertEquals("阁楼", AppRobot.texts(list).get(0));
         rooms = (Activity) list.getContext();
         rooms.findViewById(R.id.iv_paixu).performClick();
@@ -372,7 +362,7 @@ public class SmartHomeTest {
         assertTrue(AppRobot.texts(page(pages, 0)).containsAll(List.of("台灯", "空调")));
 
         Activity rooms = more(home, "房间管理");
-        Activity room = follow(rooms, row(rooms.findViewById(R.id.roomRV), "客厅"));
+        Activity room = AppRobot.follow(rooms, row(rooms.findViewById(R.id.roomRV), "客厅"));
         RecyclerView in = room.findViewById(R.id.rv_one);
         RecyclerView out = room.findViewById(R.id.rv_two);
         assertEquals(List.of("台灯", "空调"), AppRobot.texts(out));
@@ -463,14 +453,14 @@ public class SmartHomeTest {
         Activity home = smartHome();
         createFamily(home, R.id.add_equipment, "我的家");
         tab(home, R.id.activity_mine_set_up);
-        Activity push = follow(home, R.id.iv_shezhi);
+        Activity push = AppRobot.follow(home, R.id.iv_shezhi);
         assertTrue(((Switch) push.findViewById(R.id.swich_one)).isChecked());
         push.findViewById(R.id.swich_two).performClick();
         push.findViewById(R.id.swich_one).performClick();
         AppRobot.settle();
         assertEquals(View.GONE, push.findViewById(R.id.rl1).getVisibility());
 
-        push = follow(home, R.id.iv_shezhi);
+        push = AppRobot.follow(home, R.id.iv_shezhi);
         assertFalse(((Switch) push.findViewById(R.id.swich_one)).isChecked());
         assertFalse(((Switch) push.findViewById(R.id.swich_two)).isChecked());
         assertTrue(((Switch) push.findViewById(R.id.swich_three)).isChecked());
@@ -480,8 +470,8 @@ public class SmartHomeTest {
     public void aPlainMemberMayNotAddMembersButLeavesTheFamily() throws Exception {
         neighboursFamily();
         Activity home = smartHome();
-        Activity admin = follow(home, familyPopup(home).findViewById(R.id.tv_managment));
-        Activity control = follow(admin, R.id.family_control);
+        Activity admin = AppRobot.follow(home, familyPopup(home).findViewById(R.id.tv_managment));
+        Activity control = AppRobot.follow(admin, R.id.family_control);
         assertEquals(View.GONE, control.findViewById(R.id.add_member).getVisibility());
         assertTrue(AppRobot.texts(control.findViewById(R.id.member_rv)).containsAll(List.of("13800000002", "13800000001")));
 
