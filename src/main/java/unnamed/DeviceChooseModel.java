@@ -39,7 +39,7 @@ public class DeviceChooseModel extends BaseModel implements IDeviceChooseModel {
             for (RoomBean room : home.getRooms()) {
                 for (DeviceBean inRoom : room.getDeviceList()) {
                     if (inRoom.getDevId().equals(device.getDevId())) {
-                        bean.getRoomBelongList().add(String.valueOf(room.getRoomId()));
+                        bean.getRoomBelongList().add(room.getRoomId());
                     }
                 }
             }

@@ -249,11 +249,23 @@ public class SceneTest {
 
     @Test
     public void addScene() throws Exception {
+        DeviceBean lamp = HomeCloud.bindDevice(homeId, "台灯");
+        HomeCloud.bindDevice(homeId, "空调");
         sceneTab();
         Activity add = follow(home.findViewById(R.id.activity_key_add_title));
-        // 如果: run by a tap; 就执行: wait one minute
+        // 如果: run by a tap; 就执行: switch the lamp on, then wait one minute
         add.findViewById(R.id.rl_add_condition).performClick();
         choose(add.getString(R.string.scene_click_execute));
+        add.findViewById(R.id.rl_add_action).performClick();
+        choose(add.getString(R.string.scene_execute_device));
+        Activity devices = AppRobot.open(AppRobot.nextScreen(add));
+        assertTrue(AppRobot.tap(devices, "台灯"));
+        Activity functions = AppRobot.open(AppRobot.nextScreen(devices));
+        assertTrue(AppRobot.tap(functions, "开关"));
+        choose("开");
+        assertTrue(AppRobot.tap(functions, "保存"));
+        assertTrue(devices.isFinishing());
+        assertTrue(AppRobot.texts(add.getWindow().getDecorView()).contains("台灯 开关:开"));
         delay(add, "1");
         name(add, "回家模式");
         add.findViewById(R.id.tv_bottom_save).performClick();
@@ -261,11 +273,16 @@ public class SceneTest {
         AppRobot.settle();
         closed(add);
 
-        List<SceneBean> scenes = scenes();
-        assertEquals(List.of("回家模式"), names());
-        assertEquals("delay", scenes.get(0).getActions().get(0).getActionExecutor());
-        assertEquals(99, scenes.get(0).getConditions().get(0).getEntityType());
-        assertEquals(List.of("回家模式"), shownNames());
+        SceneBean scene = scenes().get(0);
+        assertEquals("回家模式", scene.getName());
+        assertEquals(99, scene.getConditions().get(0).getEntityType());
+        assertEquals(lamp.getDevId(), scene.getActions().get(0).getEntityId());
+        assertEquals(Map.of("1", true), scene.getActions().get(0).getExecutorProperty());
+        assertEquals("delay", scene.getActions().get(1).getActionExecutor());
+        assertEquals(List.of("回家模式", "2个任务"), AppRobot.texts(tile("回家模式")));
+        tile("回家模式").performClick();
+        AppRobot.settle();
+        assertEquals(true, lamp.getDps().get("1"));
     }
 
     @Test
@@ -328,15 +345,10 @@ public class SceneTest {
     }
 
     @Test
-    public void aSceneIsRunFromTheListAndDeletedInItsEditor() throws Exception {
-        DeviceBean lamp = HomeCloud.bindDevice(homeId, "台灯");
-        switchOnScene("开灯", lamp);
+    public void aSceneIsDeletedInItsEditor() throws Exception {
+        switchOnScene("开灯", HomeCloud.bindDevice(homeId, "台灯"));
         switchOnScene("回家", HomeCloud.bindDevice(homeId, "空调"));
         sceneTab();
-        tile("开灯").performClick();
-        AppRobot.settle();
-        assertEquals(true, lamp.getDps().get("1"));
-
         Activity edit = follow(tile("回家").findViewById(R.id.iv_more));
         edit.findViewById(R.id.tv_delete).performClick();
         assertTrue(AppRobot.tap(edit, "删除"));

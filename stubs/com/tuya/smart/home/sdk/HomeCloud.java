@@ -5,6 +5,7 @@ package com.tuya.smart.home.sdk;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.tuya.smart.android.device.bean.SchemaBean;
 import com.tuya.smart.home.sdk.bean.HomeBean;
 import com.tuya.smart.home.sdk.bean.MemberBean;
 import com.tuya.smart.home.sdk.bean.RoomBean;
@@ -197,12 +198,20 @@ public final class HomeCloud {
         return bean;
     }
 
-    /** Binds a device that has paired into the home, in no room, and answers it. */
+    /**
+     * Binds a device that has paired into the home, in no room, and answers it. Its product has one
+     * data point: its switch (1, on or off).
+     */
     public static DeviceBean bindDevice(long homeId, String name) {
         Home home = home(homeId);
         DeviceBean device = new DeviceBean();
         device.devId = "d" + nextId();
         device.setName(name);
+        SchemaBean power = new SchemaBean();
+        power.setId("1");
+        power.setName("开关");
+        power.setSchemaType("bool");
+        device.getSchemaMap().put("1", power);
         home.devices.put(device.devId, device);
         return device;
     }

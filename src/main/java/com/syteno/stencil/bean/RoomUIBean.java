@@ -5,6 +5,11 @@ public class RoomUIBean {
     private long id;
     private String name;
 
+    public RoomUIBean(long id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
     public long getId() {
         return id;
     }

@@ -9,12 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syteno.stencil.adapter.IDevListAdapter;
+import com.tuya.smart.home.sdk.TuyaHomeSdk;
 import com.tuya.smart.scene.base.bean.SceneDeviceBean;
+import com.tuya.smart.sdk.bean.DeviceBean;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The devices of a room that an action can be set on, one row each. */
+/** The devices of a room that an action can be set on, one row each, by name. */
 public class SceneDeviceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements IDevListAdapter {
     private final Context context;
     private List<SceneDeviceBean> data = new ArrayList<>();
@@ -46,7 +48,9 @@ public class SceneDeviceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView).setText(data.get(position).getDevId());
+        // an empty room shows one row of device "-1"
+        DeviceBean device = TuyaHomeSdk.getDataInstance().getDeviceBean(data.get(position).getDevId());
+        ((TextView) holder.itemView).setText(device == null ? "暂无设备" : device.getName());
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onItemClick(data.get(holder.getAdapterPosition()));

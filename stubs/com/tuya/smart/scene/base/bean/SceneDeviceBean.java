@@ -8,7 +8,7 @@ import java.util.List;
 public class SceneDeviceBean {
     private String devId;
     private long time;
-    private List<String> roomBelongList = new ArrayList<>();
+    private List<Long> roomBelongList = new ArrayList<>();
 
     public String getDevId() {
         return devId;
@@ -22,7 +22,7 @@ public class SceneDeviceBean {
         return time;
     }
 
-    public List<String> getRoomBelongList() {
+    public List<Long> getRoomBelongList() {
         return roomBelongList;
     }
 }
