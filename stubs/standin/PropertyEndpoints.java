@@ -96,10 +96,7 @@ final class PropertyEndpoints {
             Collections.reverse(repairs);
             JsonArray list = new JsonArray();
             for (JsonObject repair : repairs) {
-                JsonObject row = repair.deepCopy();
-                row.remove("rta");
-                row.add("pic_path", pictures(backend, text(repair, "max_img_name")));
-                list.add(row);
+                list.add(listed(backend, repair));
             }
             Map<String, Object> answer = Endpoints.answer("0", "", null);
             answer.put("start_time", text(biz, "start_time"));
@@ -194,10 +191,7 @@ final class PropertyEndpoints {
             }
             JsonArray list = new JsonArray();
             for (JsonObject complaint : complaints) {
-                JsonObject row = complaint.deepCopy();
-                row.remove("rta");
-                row.add("pic_path", pictures(backend, text(complaint, "max_img_name")));
-                list.add(row);
+                list.add(listed(backend, complaint));
             }
             Map<String, Object> answer = Endpoints.answer("0", "", null);
             answer.put("compaintInfo", list);
@@ -417,6 +411,14 @@ final class PropertyEndpoints {
             }
         }
         return pictures;
+    }
+
+    /** A repair or complaint as its list shows it: without its progress, with its pictures' addresses. */
+    private static JsonObject listed(Backend backend, JsonObject row) {
+        JsonObject listed = row.deepCopy();
+        listed.remove("rta");
+        listed.add("pic_path", pictures(backend, text(row, "max_img_name")));
+        return listed;
     }
 
     /** Moves a repair or complaint on to the given step, adding it to the front of its progress. */
