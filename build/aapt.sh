@@ -11,6 +11,8 @@ set -euo pipefail
 FRAMEWORK_RES=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 AAPT=${AAPT:-aapt}
 T=target
+# the application id (the package the app is installed as); the manifest's package stays the namespace of R and of its relative names
+APPLICATION_ID=com.dalritor.whwytmc
 AAR_DIR=$T/aar
 R_DIR=$T/generated-sources/aapt
 APK=$T/resources.ap_
@@ -86,7 +88,7 @@ rm -rf "$R_DIR"; mkdir -p "$R_DIR"
 # The log filter drops the harmless "entry count inconsistent" warnings caused by the second "android" package.
 [ -n "${AAPT_VERBOSE:-}" ] && set -x
 "$AAPT" package -f -m --auto-add-overlay \
-  -M src/main/AndroidManifest.xml \
+  -M src/main/AndroidManifest.xml --rename-manifest-package "$APPLICATION_ID" \
   "${RES_ARGS[@]}" "${ASSET_ARGS[@]}" \
   -I "$FRAMEWORK_RES" -I "$EXT_APK" \
   --extra-packages "$EXTRA" \

@@ -6,13 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alipay.sdk.app.PayTask;
 import com.dalritor.whwytmc.wxapi.WXPayEntryActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -21,6 +27,7 @@ import com.rh.smartcommunity.activity.homePage.shopping.GoodCommentsActivity;
 import com.rh.smartcommunity.activity.homePage.shopping.GoodDetailsActivity;
 import com.rh.smartcommunity.activity.homePage.shopping.ShoppingActivity;
 import com.rh.smartcommunity.activity.homePage.shopping.ShoppingOrderListActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;
@@ -29,11 +36,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 
 import standin.Backend;
 
@@ -265,7 +278,8 @@ public class ShopTest {
     @Test
     public void unpaidResultsLeaveTheOrderUnpaidAndAPaidOneFinishesIt() throws Exception {
         addAddress();
-        Activity confirm = buyNow(shop(), 0);
+        Activity shop = shop();
+        Activity confirm = buyNow(shop, 0);
         AppRobot.tap(confirm, "提交订单");
         Activity pay = AppRobot.open(AppRobot.nextScreen(confirm));
         List<String> texts = AppRobot.texts(pay.getWindow().getDecorView());
@@ -276,23 +290,76 @@ public class ShopTest {
         assertTrue(AppRobot.tap(pay, "银联支付"));
         assertEquals("该功能暂未开放", ShadowToast.getTextOfLatestToast());
         assertTrue(AppRobot.tap(pay, "支付宝支付"));
+        AppRobot.settle();
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertTrue(AppRobot.tap(pay, "微信支付"));
         assertEquals("请确认是否安装微信", ShadowToast.getTextOfLatestToast());
         assertEquals("the WeChat prepay order was made", 1, backend.store.where("payment", "order_batch", order.get("order_batch").getAsString()).size());
-        PayResp cancelled = new PayResp();
-        cancelled.errCode = PayResp.ErrCode.ERR_USER_CANCEL;
-        ((WXPayEntryActivity) pay).onResp(cancelled);
+        weChatAnswers(pay, PayResp.ErrCode.ERR_USER_CANCEL);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertEquals(0, order.get("pay_status").getAsInt());
         assertFalse(pay.isFinishing());
 
-        PayResp paid = new PayResp();
-        paid.errCode = PayResp.ErrCode.ERR_OK;
-        ((WXPayEntryActivity) pay).onResp(paid);
+        weChatAnswers(pay, PayResp.ErrCode.ERR_OK);
         AppRobot.settle();
         assertEquals(1, order.get("pay_status").getAsInt());
         assertTrue(pay.isFinishing());
         assertEquals(10000, Shadows.shadowOf(pay).getResultCode());
+        Activity paid = AppRobot.open(drawer(shop, R.id.activity_home_page_shopping_right_pay));
+        assertTrue(AppRobot.texts(paid.getWindow().getDecorView()).containsAll(List.of("等待配送", "五常有机大米 5kg")));
+    }
+
+    /** Alipay, set to paid as only a test may: the SDK's answer 9000. */
+    @Implements(PayTask.class)
+    public static class PaidAlipay {
+        @Implementation
+        protected Map<String, String> payV2(String orderInfo, boolean isShowPayLoading) {
+            return Map.of("resultStatus", "9000", "result", "{\"out_trade_no\":\"" + orderInfo + "\"}", "memo", "");
+        }
+    }
+
+    @Test
+    @Config(shadows = PaidAlipay.class)
+    public void alipaysPaidAnswerMarksTheOrderPaid() throws Exception {
+        addAddress();
+        Activity confirm = buyNow(shop(), 1);
+        AppRobot.tap(confirm, "提交订单");
+        Activity pay = AppRobot.open(AppRobot.nextScreen(confirm));
+        JsonObject order = backend.store.table("order").get(0);
+
+        assertTrue(AppRobot.tap(pay, "支付宝支付"));
+        AppRobot.settle();
+        assertEquals(1, order.get("pay_status").getAsInt());
+        assertTrue(pay.isFinishing());
+        assertEquals(10000, Shadows.shadowOf(pay).getResultCode());
+    }
+
+    /**
+     * WeChat's answer to a payment, sent as WeChat sends it: through the SDK's channel to the
+     * component <application id>.wxapi.WXPayEntryActivity, in a new task; the open pay screen takes it.
+     */
+    private static void weChatAnswers(Activity pay, int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        args.targetPkgName = pay.getApplicationContext().getPackageName();
+        args.targetClassName = args.targetPkgName + ".wxapi.WXPayEntryActivity";
+        args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
+        Context weChat = new ContextWrapper(pay.getApplicationContext()) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+        };
+        assertTrue(MMessageActV2.send(weChat, args));
+        Intent answer = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ResolveInfo target = pay.getPackageManager().resolveActivity(answer, 0);
+        assertEquals(pay.getClass().getName(), target.activityInfo.name);
+        assertTrue(target.activityInfo.exported);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, target.activityInfo.launchMode);
+        ReflectionHelpers.callInstanceMethod(pay, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, answer));
     }
 }
