@@ -30,7 +30,10 @@ import com.tuya.smart.home.sdk.bean.scene.SceneTask;
 import com.tuya.smart.home.sdk.callback.ITuyaGetHomeListCallback;
 import com.tuya.smart.home.sdk.callback.ITuyaHomeResultCallback;
 import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
+import com.tuya.smart.scene.base.bean.SceneTaskWrapper;
+import com.tuya.smart.scene.base.bean.SmartSceneBean;
 import com.tuya.smart.scene.main.activity.SceneSortActivity;
+import com.tuya.smart.scene.main.view.ISceneExecuteView;
 import com.tuya.smart.sdk.api.IResultCallback;
 import com.tuya.smart.sdk.bean.DeviceBean;
 
@@ -42,12 +45,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
 import standin.Backend;
+import unnamed.SceneExecutePresenter;
 import unnamed.SceneUtils;
 
 /**
@@ -282,6 +287,32 @@ public class SceneTest {
         assertEquals(List.of("回家模式", "2个任务"), AppRobot.texts(tile("回家模式")));
         tile("回家模式").performClick();
         AppRobot.settle();
+        assertEquals(true, lamp.getDps().get("1"));
+    }
+
+    @Test
+    public void theExecutePageSendsTheActionsToTheDevices() throws Exception {
+        DeviceBean lamp = HomeCloud.bindDevice(homeId, "台灯");
+        SceneTask wait = new SceneTask();
+        wait.setActionExecutor("delay");
+        wait.setEntityId("delay");
+        wait.setExecutorProperty(Map.of("minutes", "0", "seconds", "5"));
+        SceneTask on = TuyaHomeSdk.getSceneManagerInstance().createDpTask(lamp.getDevId(), Map.of("1", true));
+        HomeCloud.saveScene(homeId, "回家", "", "FF9900", List.of(wait, on));
+        sceneTab();
+        // nothing in the app opens the module's execute page: its presenter runs the scene as the
+        // page would, each action after its delay
+        new SceneExecutePresenter(home, new ISceneExecuteView() {
+            public void a(int width, int height) {
+            }
+
+            public void a(String name) {
+            }
+
+            public void a(List<SceneTaskWrapper> tasks) {
+            }
+        }, new SmartSceneBean(scenes().get(0)));
+        AppRobot.wait(Duration.ofSeconds(5));
         assertEquals(true, lamp.getDps().get("1"));
     }
 

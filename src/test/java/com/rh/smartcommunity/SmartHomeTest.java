@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.List;
 
 import standin.Backend;
@@ -437,7 +438,7 @@ public class SmartHomeTest {
         View page = page(messages.findViewById(R.id.moretab_viewPager), 1);
         RecyclerView list = page.findViewById(R.id.lv);
         assertEquals(20, list.getAdapter().getItemCount());
-        assertTrue(AppRobot.texts(list).containsAll(List.of("家庭消息", "我的家")));
+        assertTrue(AppRobot.texts(list).containsAll(List.of("家庭消息", "我的家", LocalDate.now().toString())));
 
         // a pull up at the end of the list loads the next messages
         for (int shown : new int[]{40, 45}) {

@@ -216,6 +216,21 @@ public final class HomeCloud {
         return device;
     }
 
+    /**
+     * Sets the data points (dpId to value) on the device in a home of the signed-in user. Answers
+     * false if no such home holds it.
+     */
+    static boolean setDps(String devId, Map<String, Object> dps) {
+        for (Home home : visibleHomes()) {
+            DeviceBean device = home.devices.get(devId);
+            if (device != null) {
+                device.getDps().putAll(dps);
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Saves a new scene in the home; displayColor is hex digits without '#'. Answers its id. */
     public static String saveScene(long homeId, String name, String background, String displayColor,
                                    List<SceneTask> actions) {
@@ -234,7 +249,7 @@ public final class HomeCloud {
         Home home = home(homeId);
         for (Member member : home.members) {
             MessageBean message = new MessageBean();
-            message.setTime(System.currentTimeMillis());
+            message.setTime(System.currentTimeMillis() / 1000);
             message.setMsgContent(content);
             message.setMsgTypeContent(type == MessageType.MSG_REPORT ? "告警消息" : "家庭消息");
             message.setHomeName(home.name);

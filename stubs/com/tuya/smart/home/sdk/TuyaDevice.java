@@ -1,6 +1,7 @@
 // Stand-in for the Tuya Home SDK (com.tuya.smart:tuyasmart, Tuya; no registry serves it): only the members this app calls.
 package com.tuya.smart.home.sdk;
 
+import com.alibaba.fastjson.JSON;
 import com.tuya.smart.sdk.bean.DeviceBean;
 import com.tuya.smart.sdk.api.IResultCallback;
 
@@ -43,16 +44,14 @@ public class TuyaDevice {
         });
     }
 
-    /** Sends data points (JSON, dpId to value) to the device, which takes them if it is bound. */
+    /** Sends data points (JSON, dpId to value) to the device, which sets them if it is bound. */
     public void publishDps(String dps, IResultCallback callback) {
         HomeCloud.post(() -> {
-            for (HomeCloud.Home home : HomeCloud.visibleHomes()) {
-                if (home.devices.containsKey(devId)) {
-                    callback.onSuccess();
-                    return;
-                }
+            if (HomeCloud.setDps(devId, JSON.parseObject(dps))) {
+                callback.onSuccess();
+            } else {
+                callback.onError(DEVICE_NOT_EXIST, "device not found");
             }
-            callback.onError(DEVICE_NOT_EXIST, "device not found");
         });
     }
 }

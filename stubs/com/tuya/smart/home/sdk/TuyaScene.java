@@ -5,7 +5,6 @@ import com.tuya.smart.home.sdk.bean.scene.SceneBean;
 import com.tuya.smart.home.sdk.bean.scene.SceneTask;
 import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
 import com.tuya.smart.sdk.api.IResultCallback;
-import com.tuya.smart.sdk.bean.DeviceBean;
 
 /**
  * One scene, from TuyaHomeSdk.newSceneInstance(sceneId), in a home of the signed-in user.
@@ -30,9 +29,8 @@ public class TuyaScene {
             for (SceneBean scene : home.scenes) {
                 if (sceneId.equals(scene.getId()) && scene.getActions() != null) {
                     for (SceneTask task : scene.getActions()) {
-                        DeviceBean device = home.devices.get(task.getEntityId());
-                        if ("dpIssue".equals(task.getActionExecutor()) && device != null) {
-                            device.getDps().putAll(task.getExecutorProperty());
+                        if ("dpIssue".equals(task.getActionExecutor())) {
+                            HomeCloud.setDps(task.getEntityId(), task.getExecutorProperty());
                         }
                     }
                 }

@@ -2,7 +2,7 @@
 package com.tuya.smart.sdk.bean.message;
 
 /**
- * One message of the message centre. time is in milliseconds since the epoch.
+ * One message of the message centre. time is in seconds since the epoch.
  */
 public class MessageBean {
     private long time;
