@@ -257,7 +257,7 @@ public class CallTest {
     }
 
     @Test
-    public void anOpenedPushNotificationOpensTheCallScreen() throws Exception {
+    public void anOpenedPushNotificationOpensTheCallScreenAndUnlockOpensTheCallsGate() throws Exception {
         AppRobot.open(AppRobot.signIn(PHONE, "123456"));
         NotificationMessage message = new NotificationMessage();
         message.notificationExtras = "{\"push\":{\"f\":\"G-1001\",\"t\":\"" + PHONE
@@ -268,5 +268,13 @@ public class CallTest {
         assertEquals("JPush", call.getStringExtra("MQTT"));
         Activity screen = AppRobot.open(call);
         assertTrue(texts(screen).containsAll(List.of("门禁呼叫", "接听", "挂断", "开门")));
+
+        int opened = backend.store.table("open_record").size();
+        tap(screen, R.id.activity_room_connect);
+        tap(screen, R.id.activity_room_unlock);
+        assertTrue(ShadowToast.showedToast("开门成功"));
+        assertEquals(opened + 1, backend.store.table("open_record").size());
+        List<JsonObject> records = backend.store.where("open_record", "type", "可视对讲开门");
+        assertEquals("1栋1单元门", records.get(records.size() - 1).get("gate_name").getAsString());
     }
 }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
@@ -23,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.rh.smartcommunity.activity.community.CommunityActivityDetailActivity;
 import com.rh.smartcommunity.activity.community.CommunityEnrollActivity;
+import com.rh.smartcommunity.util.CommUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -175,7 +179,7 @@ public class CommunityTest {
     }
 
     @Test
-    public void aCircleAlbumShowsItsPhotosAndOffersAnUpload() throws Exception {
+    public void aCircleAlbumShowsItsPhotosAndStoresAnAddedCameraPhoto() throws Exception {
         Activity main = communityTab();
         Activity circle = AppRobot.follow(main, AppRobot.row(communityPage(main), "亲子圈"));
         Activity albums = AppRobot.follow(circle, circle.findViewById(R.id.xc_circle_datail_rl));
@@ -189,11 +193,11 @@ public class CommunityTest {
         assertTrue(AppRobot.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("亲子运动会(2/3)"));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_photo_close).performClick();
 
-        // the photo goes to Qiniu after the gallery answers, through an UploadManager that can't reach the stand-in
         Activity upload = AppRobot.follow(album, album.findViewById(R.id.activity_Circle_XcDetail_add));
         upload.findViewById(R.id.add_upload_image).performClick();
-        assertTrue(AppRobot.tap(upload, "从相册中选取"));
-        assertEquals(Intent.ACTION_PICK, shadowOf(upload).getNextStartedActivity().getAction());
+        String photo = shoot(upload);
+        assertEquals("1/3", text(upload, R.id.upload_image_sum));
+        assertEquals(1, backend.store.where("file", "key", photo).size());
     }
 
     @Test
@@ -277,6 +281,7 @@ public class CommunityTest {
         assertEquals("b1", sign.get("benefit_id").getAsString());
         assertEquals("1", sign.get("diploma").getAsString());
         assertEquals("中共党员", sign.get("identity").getAsString());
+        assertEquals(1, backend.store.where("file", "key", sign.get("photo").getAsString()).size());
         shadowOf(detail).receiveResult(formIntent, 10000, null);
         assertTrue(detail.isFinishing());
 
@@ -340,13 +345,23 @@ public class CommunityTest {
         return AppRobot.open(formIntent);
     }
 
-    /** Chooses "拍照" for the head photo and comes back from the camera without one (no upload starts). */
-    private static void takePhoto(Activity form) {
+    /** Takes the head photo with the camera and lets it upload. */
+    private static void takePhoto(Activity form) throws Exception {
         form.findViewById(R.id.community_benefit_tx_iv).performClick();
-        assertTrue(AppRobot.tap(form, "拍照"));
-        Intent camera = shadowOf(form).getNextStartedActivity();
+        shoot(form);
+    }
+
+    /** Chooses "拍照" in the open sheet; the camera saves a photo where asked; returns its name once uploaded. */
+    private static String shoot(Activity screen) throws Exception {
+        assertTrue(AppRobot.tap(screen, "拍照"));
+        Intent camera = shadowOf(screen).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        shadowOf(form).receiveResult(camera, Activity.RESULT_CANCELED, null);
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // the file behind the FileProvider uri (the cache's temp folder)
+        Files.write(Paths.get(CommUtils.getAppTempDir(), photo.getLastPathSegment()), new byte[]{1, 2, 3});
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
+        AppRobot.wait(Duration.ofSeconds(2));
+        return photo.getLastPathSegment();
     }
 
     private static void submit(Activity form) {

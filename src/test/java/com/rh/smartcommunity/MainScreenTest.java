@@ -250,7 +250,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void aNewerVersionOnTheStandInOffersTheUpdate() throws Exception {
+    public void aNewerReleaseIsOfferedAndAnOlderOneIsNot() throws Exception {
         JsonObject release = new JsonObject();
         release.addProperty("platform_type", "1");
         release.addProperty("app_new_version", "9.0.0");
@@ -278,6 +278,12 @@ public class MainScreenTest {
             offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             AppRobot.settle();
             assertEquals("http://127.0.0.1/app-9.0.0.apk", shadowOf(settings).getNextStartedActivity().getDataString());
+
+            // a release older than the installed 1.0.0 is not offered
+            release.addProperty("app_new_version", "0.0.1");
+            settings.findViewById(R.id.rl_upDate).performClick();
+            AppRobot.settle();
+            assertTrue(offer == ShadowAlertDialog.getLatestAlertDialog());
         } finally {
             backend.store.table("app_version").clear();
         }

@@ -47,6 +47,7 @@ import com.rh.smartcommunity.bean.QnTokenBean;
 import com.rh.smartcommunity.http.RequestLoader;
 import com.rh.smartcommunity.util.Base64Util;
 import com.rh.smartcommunity.util.CommUtils;
+import com.rh.smartcommunity.util.QNConnect;
 
 import io.reactivex.functions.Consumer;
 
@@ -277,7 +278,7 @@ public class QN_UploadPicView extends FrameLayout {
             public void accept(QnTokenBean qnTokenBean) throws Exception {
                 // The upload goes ahead only when the token response code is 200.
                 if (qnTokenBean.getCode() == 200) {
-                    UploadManager uploadManager = new UploadManager();
+                    UploadManager uploadManager = QNConnect.uploadManager();
                     uploadManager.put(picPath, picName, qnTokenBean.getData().getToken(), new UpCompletionHandler() {
                         @Override
                         public void complete(String key, ResponseInfo info, JSONObject response) {

@@ -318,7 +318,9 @@ public class QNRTActivity extends BaseActivity implements View.OnClickListener, 
 
     private void openTheDoor() {
         try {
-            JSONObject j = new JSONObject(mjb.getString("m"));
+            // A pushed call ("JPush") carries the gate under push, then m, as getToken() reads it.
+            JSONObject j = new JSONObject("JPush".equals(getIntent().getStringExtra("MQTT"))
+                    ? new JSONObject(mjb.getString("push")).getString("m") : mjb.getString("m"));
             openDoor(j.getString("g"));
         } catch (JSONException e) {
             e.printStackTrace();

@@ -48,6 +48,7 @@ import com.rh.smartcommunity.http.RequestLoader;
 import com.rh.smartcommunity.util.Base64Util;
 import com.rh.smartcommunity.util.CommUtils;
 import com.rh.smartcommunity.util.JsonHelper;
+import com.rh.smartcommunity.util.QNConnect;
 import com.rh.smartcommunity.view.ActionSheetDialog;
 import com.rh.smartcommunity.view.MyDialog;
 import com.rh.smartcommunity.view.TitleView;
@@ -440,7 +441,7 @@ public class BenefitBmActivity extends BaseActivity {
             @Override
             public void accept(QnTokenBean qnTokenBean) throws Exception {
                 if (qnTokenBean.getCode() == 200) {
-                    UploadManager uploadManager = new UploadManager();
+                    UploadManager uploadManager = QNConnect.uploadManager();
                     // The image name doubles as the storage key; the trailing null means no upload
                     // options.
                     uploadManager.put(imageInfo.getImagePath(), imageInfo.getImageName(), qnTokenBean.getData().getToken(), new UpCompletionHandler() {
