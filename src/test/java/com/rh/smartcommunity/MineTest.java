@@ -133,7 +133,7 @@ public class MineTest {
             assertEquals(entry[1], AppRobot.nextScreen(settings).getComponent().getClassName());
         }
         assertTrue(AppRobot.tap(settings, "去评分"));
-        assertEquals("market://details?id=com.rh.smartcommunity", AppRobot.nextScreen(settings).getDataString());
+        assertEquals("market://details?id=com.dalritor.whwytmc", AppRobot.nextScreen(settings).getDataString());
 
         TextView cache = settings.findViewById(R.id.activity_main_setting_cache);
         assertNotEquals("0.00KB", cache.getText().toString());
