@@ -191,7 +191,7 @@ public class CallTest {
     }
 
     @Test
-    public void aCallUpOpensTheCallScreenAndHangUpOrAnsweringElsewhereClosesIt() throws Exception {
+    public void aCallUpOpensTheCallScreenAndHangUpAnsweringElsewhereOrRefusingClosesIt() throws Exception {
         Activity main = listening();
         BlockingConnection door = door();
         Activity call = callUp(main, door, "1700000001");
@@ -207,6 +207,17 @@ public class CallTest {
         send(door, "answered", "{}");
         AppRobot.wait(Duration.ofMillis(500));
         assertTrue(ShadowToast.showedToast("开门通话已有人接听"));
+        assertTrue(call.isFinishing());
+
+        // 挂断 before 接听 refuses the call to the door that calls
+        call = callUp(main, door, "1700000004");
+        tap(call, R.id.activity_room_hangup);
+        JsonObject refusal = reply(door);
+        while (!refusal.get("c").getAsString().equals("refuse")) {
+            refusal = reply(door);
+        }
+        assertEquals("refuse", refusal.get("c").getAsString());
+        assertEquals("G-1001", refusal.getAsJsonObject("m").get("d").getAsString());
         assertTrue(call.isFinishing());
         door.disconnect();
     }

@@ -25,6 +25,8 @@ import com.rh.smartcommunity.activity.property.repair.RepairListActivity;
 import com.rh.smartcommunity.application.CustomApplication;
 import com.rh.smartcommunity.http.RequestLoader;
 
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -193,7 +195,7 @@ public class PropertyTest {
     }
 
     @Test
-    public void theFeeSumFollowsTheTickedBillsAndGoesToPayment() throws Exception {
+    public void theFeeSumFollowsTheTickedBillsAndIsPaidByWeChat() throws Exception {
         Activity fee = open(main, "物业缴费");
         RecyclerView bills = fee.findViewById(R.id.activity_property_payfee_property_RecyclerView);
         assertEquals(2, bills.getChildCount());
@@ -208,6 +210,13 @@ public class PropertyTest {
         Intent pay = shadowOf(fee).getNextStartedActivity();
         assertEquals("120.5", pay.getStringExtra("paid_moneys"));
         assertEquals("6", pay.getStringExtra("ids"));
+        // paid by WeChat: its answer closes the pay screen with the fee's result
+        Activity payScreen = AppRobot.open(pay);
+        assertTrue(AppRobot.tap(payScreen, "微信支付"));
+        assertEquals("请确认是否安装微信", ShadowToast.getTextOfLatestToast());
+        AppRobot.weChatAnswers(payScreen, PayResp.ErrCode.ERR_OK);
+        assertTrue(payScreen.isFinishing());
+        assertEquals(10000, shadowOf(payScreen).getResultCode());
 
         AppRobot.tap(fee, "缴费记录");
         Activity records = AppRobot.open(AppRobot.nextScreen(fee));

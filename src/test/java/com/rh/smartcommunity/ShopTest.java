@@ -6,12 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -27,7 +22,6 @@ import com.rh.smartcommunity.activity.homePage.shopping.GoodCommentsActivity;
 import com.rh.smartcommunity.activity.homePage.shopping.GoodDetailsActivity;
 import com.rh.smartcommunity.activity.homePage.shopping.ShoppingActivity;
 import com.rh.smartcommunity.activity.homePage.shopping.ShoppingOrderListActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;
@@ -42,7 +36,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
@@ -295,12 +288,12 @@ public class ShopTest {
         assertTrue(AppRobot.tap(pay, "微信支付"));
         assertEquals("请确认是否安装微信", ShadowToast.getTextOfLatestToast());
         assertEquals("the WeChat prepay order was made", 1, backend.store.where("payment", "order_batch", order.get("order_batch").getAsString()).size());
-        weChatAnswers(pay, PayResp.ErrCode.ERR_USER_CANCEL);
+        AppRobot.weChatAnswers(pay, PayResp.ErrCode.ERR_USER_CANCEL);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertEquals(0, order.get("pay_status").getAsInt());
         assertFalse(pay.isFinishing());
 
-        weChatAnswers(pay, PayResp.ErrCode.ERR_OK);
+        AppRobot.weChatAnswers(pay, PayResp.ErrCode.ERR_OK);
         AppRobot.settle();
         assertEquals(1, order.get("pay_status").getAsInt());
         assertTrue(pay.isFinishing());
@@ -312,54 +305,31 @@ public class ShopTest {
     /** Alipay, set to paid as only a test may: the SDK's answer 9000. */
     @Implements(PayTask.class)
     public static class PaidAlipay {
+        static String order;
+
         @Implementation
         protected Map<String, String> payV2(String orderInfo, boolean isShowPayLoading) {
+            order = orderInfo;
             return Map.of("resultStatus", "9000", "result", "{\"out_trade_no\":\"" + orderInfo + "\"}", "memo", "");
         }
     }
 
     @Test
     @Config(shadows = PaidAlipay.class)
-    public void alipaysPaidAnswerMarksTheOrderPaid() throws Exception {
+    public void alipaysPaidAnswerMarksTheOrderPaidAfterACancelledWeChatAnswer() throws Exception {
         addAddress();
         Activity confirm = buyNow(shop(), 1);
         AppRobot.tap(confirm, "提交订单");
         Activity pay = AppRobot.open(AppRobot.nextScreen(confirm));
         JsonObject order = backend.store.table("order").get(0);
+        assertTrue(AppRobot.tap(pay, "微信支付"));
+        AppRobot.weChatAnswers(pay, PayResp.ErrCode.ERR_USER_CANCEL);
 
         assertTrue(AppRobot.tap(pay, "支付宝支付"));
         AppRobot.settle();
+        assertTrue(PaidAlipay.order, PaidAlipay.order.endsWith("&total_amount=36.5&out_trade_no=" + order.get("order_batch").getAsString()));
         assertEquals(1, order.get("pay_status").getAsInt());
         assertTrue(pay.isFinishing());
         assertEquals(10000, Shadows.shadowOf(pay).getResultCode());
-    }
-
-    /**
-     * WeChat's answer to a payment, sent as WeChat sends it: through the SDK's channel to the
-     * component <application id>.wxapi.WXPayEntryActivity, in a new task; the open pay screen takes it.
-     */
-    private static void weChatAnswers(Activity pay, int errCode) {
-        PayResp resp = new PayResp();
-        resp.errCode = errCode;
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.bundle = new Bundle();
-        resp.toBundle(args.bundle);
-        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        args.targetPkgName = pay.getApplicationContext().getPackageName();
-        args.targetClassName = args.targetPkgName + ".wxapi.WXPayEntryActivity";
-        args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
-        Context weChat = new ContextWrapper(pay.getApplicationContext()) {
-            @Override
-            public String getPackageName() {
-                return "com.tencent.mm";
-            }
-        };
-        assertTrue(MMessageActV2.send(weChat, args));
-        Intent answer = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ResolveInfo target = pay.getPackageManager().resolveActivity(answer, 0);
-        assertEquals(pay.getClass().getName(), target.activityInfo.name);
-        assertTrue(target.activityInfo.exported);
-        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, target.activityInfo.launchMode);
-        ReflectionHelpers.callInstanceMethod(pay, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, answer));
     }
 }

@@ -365,12 +365,14 @@ public class QNRTActivity extends BaseActivity implements View.OnClickListener, 
      */
     private void refsue() {
         try {
-            // The refusal repeats the call's "d" and "t" values and goes through MQTTHelper with
+            // The refusal names the calling door (the call's "f", as "d") and repeats its "t"; a
+            // pushed call ("JPush") carries them under push. It goes through MQTTHelper with
             // "server" and "refuse". The activity finishes even if building or sending the message
             // fails.
+            JSONObject call = "JPush".equals(getIntent().getStringExtra("MQTT")) ? new JSONObject(mjb.getString("push")) : mjb;
             JSONObject jb = new JSONObject();
-            jb.put("d", mjb.getString("d"));
-            jb.put("t", mjb.getString("t"));
+            jb.put("d", call.getString("f"));
+            jb.put("t", call.getString("t"));
             MQTTHelper
                     .getInstance()
                     .sendMessage("server", "refuse", jb.toString());
