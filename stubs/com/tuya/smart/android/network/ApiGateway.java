@@ -12,14 +12,23 @@ import java.util.Map;
 
 /**
  * The Tuya cloud's API gateway, for the APIs the device-pairing module calls: the product catalogue
- * (first-level categories, each with its groups of products and their pairing modes) and the
- * product info of a device found nearby, scanned codes, virtual devices and feedback; and for the H5 container's: the web token and the URL rules. Answers the JSON of the result, or null for an API it
+ * (first-level categories, each with its groups of products and their pairing modes, and the
+ * gateways a sub-device needs) and the product info of a device found nearby, scanned codes, virtual devices and feedback; and for the H5 container's: the web token and the URL rules. Answers the JSON of the result, or null for an API it
  * does not serve.
  */
 public final class ApiGateway {
-    /** Pairing modes of the catalogue: EZ (1) and AP (2) over Wi-Fi. */
+    /**
+     * Pairing modes of the catalogue: EZ (1) and AP (2) over Wi-Fi, a Zigbee sub-device through a
+     * gateway (3), a camera reading a QR code (4), Bluetooth only (7), a wired gateway (8).
+     */
     private static final int EZ = 1;
     private static final int AP = 2;
+    private static final int ZIGSUB = 3;
+    private static final int QC = 4;
+    private static final int BT = 7;
+    private static final int WN = 8;
+    /** The capability of a Zigbee gateway. */
+    private static final int ZIGBEE_GATEWAY = 4097;
     private static final JSONArray CATEGORIES = new JSONArray();
     /** The feedbacks sent, as posted. */
     static final JSONArray FEEDBACKS = new JSONArray();
@@ -30,6 +39,15 @@ public final class ApiGateway {
                 group("开关", "kg", product("p_switch", "智能开关", "长按开关键5秒，指示灯快闪", EZ, AP))));
         CATEGORIES.add(category("照明", "zm",
                 group("灯", "dp", product("p_bulb", "智能灯泡", "开关灯三次，灯快闪", EZ, AP))));
+        CATEGORIES.add(category("摄像机", "sxj",
+                group("摄像机", "sp", product("p_camera", "智能摄像机", "长按复位键5秒，听到提示音", QC))));
+        CATEGORIES.add(category("网关", "wg",
+                group("网关", "wg", gateway(product("p_gateway", "智能网关", "插上网线和电源，指示灯常亮", WN)),
+                        gateway(product("p_wifi_gateway", "无线网关", "长按复位键5秒，指示灯快闪", EZ, AP)))));
+        CATEGORIES.add(category("传感器", "cgq",
+                group("传感器", "mc", product("p_door", "门磁传感器", "长按复位孔5秒，指示灯快闪", ZIGSUB))));
+        CATEGORIES.add(category("健康", "jk",
+                group("体重秤", "tzc", product("p_scale", "蓝牙体重秤", "踩亮秤面，指示灯闪烁", BT))));
     }
 
     private ApiGateway() {
@@ -77,11 +95,19 @@ public final class ApiGateway {
         product.put("linkModeTypes", types);
         product.put("linkModes", linkModes);
         JSONObject display = new JSONObject();
-        display.put("ezTip", tip);
-        display.put("apTip", tip);
+        for (String mode : new String[]{"ez", "ap", "zigsub", "qc", "bt", "wc"}) {
+            display.put(mode + "Tip", tip);
+        }
         display.put("ezAddBtText", "确认指示灯在快闪");
         display.put("apAddBtText", "确认指示灯在慢闪");
+        display.put("qcScanBtn", "下一步");
         product.put("display", display);
+        return product;
+    }
+
+    /** A product that is a Zigbee gateway. */
+    private static JSONObject gateway(JSONObject product) {
+        product.put("capability", ZIGBEE_GATEWAY);
         return product;
     }
 
@@ -122,6 +148,7 @@ public final class ApiGateway {
                 }
                 result.put("level1List", level1);
                 result.put("defaultLevel2List", groups(CATEGORIES.getJSONObject(0).getString("level1Code")));
+                result.put("defaultWglist", groups("wg").getJSONObject(0).getJSONArray("level3Items"));
                 return result.toJSONString();
             }
             case "tuya.m.device.category.level2.list": {

@@ -1,8 +1,17 @@
 // Stand-in for the Tuya Home SDK (com.tuya.smart:tuyasmart, Tuya; no registry serves it): only the members this app calls.
 package com.tuya.smart.home.sdk;
 
+import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.tuya.smart.android.network.ApiGateway;
 
 import com.tuya.smart.home.sdk.builder.ActivatorBuilder;
 import com.tuya.smart.home.sdk.builder.TuyaCameraActivatorBuilder;
@@ -12,6 +21,7 @@ import com.tuya.smart.sdk.api.ITuyaActivator;
 import com.tuya.smart.sdk.api.ITuyaActivatorGetToken;
 import com.tuya.smart.sdk.api.ITuyaCameraDevActivator;
 import com.tuya.smart.sdk.api.ITuyaSmartActivatorListener;
+import com.tuya.smart.sdk.api.ITuyaSmartCameraActivatorListener;
 import com.tuya.smart.sdk.bean.DeviceBean;
 
 import java.util.ArrayList;
@@ -22,11 +32,14 @@ import java.util.Map;
 /**
  * Pairing of new devices, from TuyaHomeSdk.getActivatorInstance(). A Wi-Fi pairing (EZ or AP)
  * with a token of a home binds the device that waits in pairing mode near the phone into that
- * home; with none waiting (or any other kind of pairing) it reports a time-out once its time is
- * up, unless it is stopped first.
+ * home; a camera pairing binds the camera that read the QR code of its token; a gateway pairing
+ * binds the chosen wired gateway on the network (TuyaGwActivator); with none (or any other kind of
+ * pairing) it reports a time-out once its time is up, unless it is stopped first.
  */
 public class TuyaActivator {
     private static final List<String> devicesInPairingMode = new ArrayList<>();
+    /** The cameras that read a pairing code: the code's token to the camera's product id. */
+    private static final Map<String, String> camerasOnline = new HashMap<>();
     private final Map<String, Long> tokens = new HashMap<>();
     private final TuyaGwActivator gwActivator = new TuyaGwActivator();
 
@@ -39,6 +52,28 @@ public class TuyaActivator {
      */
     public static void resetDeviceNearby(String name) {
         devicesInPairingMode.add(name);
+    }
+
+    /**
+     * A camera of this product in pairing mode read the QR code shown on the phone's screen (the
+     * Wi-Fi's name and password, and a pairing token) and went online with it. No SDK call: it
+     * stands for the camera.
+     */
+    public static void cameraReadsCode(String productId, Bitmap code) throws Exception {
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
+        camerasOnline.put(JSON.parseObject(text).getString("t"), productId);
+    }
+
+    /** A new device of the catalogue's product, with its name and capability. */
+    static DeviceBean productDevice(String productId) {
+        JSONObject product = ApiGateway.productOf(productId);
+        DeviceBean device = new DeviceBean();
+        device.setName(product.getString("name"));
+        device.getProductBean().setCapability(product.getIntValue("capability"));
+        return device;
     }
 
     /** A pairing token of a home of the signed-in user. */
@@ -67,19 +102,45 @@ public class TuyaActivator {
     }
 
     public ITuyaActivator newGwActivator(TuyaGwActivatorBuilder builder) {
-        return new Pairing(null, 120, builder.getListener());
+        return new Pairing(builder.getToken(), builder.getTimeOut(), builder.getListener()) {
+            @Override
+            DeviceBean found() {
+                return TuyaGwActivator.bindGateway(builder.getHgwBean().getGwId());
+            }
+        };
     }
 
     public ITuyaCameraDevActivator newCameraDevActivator(TuyaCameraActivatorBuilder builder) {
-        return new CameraPairing();
+        ITuyaSmartCameraActivatorListener camera = builder.getListener();
+        return new Pairing(builder.getToken(), builder.getTimeOut(), new ITuyaSmartActivatorListener() {
+            @Override
+            public void onError(String errorCode, String errorMsg) {
+                camera.onError(errorCode, errorMsg);
+            }
+
+            @Override
+            public void onActiveSuccess(DeviceBean devResp) {
+                camera.onActiveSuccess(devResp);
+            }
+
+            @Override
+            public void onStep(String step, Object data) {
+            }
+        }) {
+            @Override
+            DeviceBean found() {
+                String productId = camerasOnline.remove(builder.getToken());
+                return productId == null ? null : productDevice(productId);
+            }
+        };
     }
 
     public TuyaGwActivator newTuyaGwActivator() {
         return gwActivator;
     }
 
-    /** One pairing run. */
-    final class Pairing implements ITuyaActivator {
+    /** One pairing run: binds the device that answers it into its home. */
+    class Pairing implements ITuyaActivator, ITuyaCameraDevActivator {
         private final String token;
         private final long timeOutSeconds;
         private final ITuyaSmartActivatorListener listener;
@@ -91,19 +152,34 @@ public class TuyaActivator {
             this.listener = listener;
         }
 
+        /** The home the device joins: the token's. */
+        HomeCloud.Home home() {
+            Long homeId = token == null ? null : tokens.get(token);
+            return homeId == null ? null : HomeCloud.home(homeId);
+        }
+
+        /** The device that answers, or null: the first one waiting in pairing mode near the phone. */
+        DeviceBean found() {
+            if (devicesInPairingMode.isEmpty()) {
+                return null;
+            }
+            DeviceBean device = new DeviceBean();
+            device.setName(devicesInPairingMode.remove(0));
+            return device;
+        }
+
         @Override
         public void start() {
-            Long homeId = token == null ? null : tokens.get(token);
-            HomeCloud.Home home = homeId == null ? null : HomeCloud.home(homeId);
-            if (home == null || devicesInPairingMode.isEmpty()) {
+            HomeCloud.Home home = home();
+            DeviceBean device = home == null ? null : found();
+            if (device == null) {
                 handler.postDelayed(() -> listener.onError("1006", "time out"), timeOutSeconds * 1000);
                 return;
             }
-            String name = devicesInPairingMode.remove(0);
             handler.post(() -> {
-                DeviceBean device = new DeviceBean();
-                device.setDevId("d" + HomeCloud.nextId());
-                device.setName(name);
+                if (device.getDevId() == null) {
+                    device.setDevId("d" + HomeCloud.nextId());
+                }
                 listener.onStep("device_find", device.getDevId());
                 home.devices.put(device.getDevId(), device);
                 listener.onStep("device_bind_success", device);
@@ -116,27 +192,14 @@ public class TuyaActivator {
             handler.removeCallbacksAndMessages(null);
         }
 
-        @Override
-        public void onDestroy() {
-            stop();
-        }
-    }
-
-    static final class CameraPairing implements ITuyaCameraDevActivator {
-        @Override
-        public void start() {
-        }
-
-        @Override
-        public void stop() {
-        }
-
+        /** The pairing module makes the camera's code itself. */
         @Override
         public void createQRCode() {
         }
 
         @Override
         public void onDestroy() {
+            stop();
         }
     }
 }

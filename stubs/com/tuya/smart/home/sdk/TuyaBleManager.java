@@ -1,6 +1,7 @@
 // Stand-in for the Tuya Home SDK (com.tuya.smart:tuyasmart, Tuya; no registry serves it): only the members this app calls.
 package com.tuya.smart.home.sdk;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.tuya.smart.android.ble.api.ITuyaBleConfigListener;
 import com.tuya.smart.android.ble.api.ScanDeviceBean;
@@ -17,9 +18,18 @@ public class TuyaBleManager {
     TuyaBleManager() {
     }
 
-    /** Parses an advertisement of another vendor's format; none is recognised here. */
+    /**
+     * Parses an advertisement heard from this address: the device in pairing mode there, named
+     * after its product, or null.
+     */
     public String scanFilter(byte[] data, String deviceType, String mac) {
-        return null;
+        ScanDeviceBean advertising = TuyaBleOperator.advertising(mac);
+        if (advertising == null) {
+            return null;
+        }
+        JSONObject bean = (JSONObject) JSON.toJSON(advertising);
+        bean.put("name", ApiGateway.productOf(advertising.getProductId()).getString("name"));
+        return bean.toJSONString();
     }
 
     public void startBleConfig(long homeId, String uuid, Map<String, Object> config, ITuyaBleConfigListener listener) {

@@ -15,6 +15,8 @@ public class DeviceBean {
     private String iconUrl;
     private String uuid;
     private String nodeId;
+    /** The gateway a sub-device joined through, or null. */
+    private String parentId;
     private final ProductBean productBean = new ProductBean();
     private final Map<String, SchemaBean> schemaMap = new HashMap<>();
 
@@ -84,7 +86,11 @@ public class DeviceBean {
     }
 
     public String getParentId() {
-        return null;
+        return parentId;
+    }
+
+    public void setParentId(String parentId) {
+        this.parentId = parentId;
     }
 
     public ProductBean getProductBean() {

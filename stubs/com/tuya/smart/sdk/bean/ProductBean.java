@@ -14,6 +14,10 @@ public class ProductBean {
         return capability;
     }
 
+    public void setCapability(int capability) {
+        this.capability = capability;
+    }
+
     public String getCategory() {
         return category;
     }

@@ -4,7 +4,7 @@ package com.tuya.smart.android.hardware.bean;
 /**
  * A wired gateway found on the local network.
  */
-public class HgwBean {
+public class HgwBean implements java.io.Serializable {
     public String gwId;
     public String ip;
     public String productKey;

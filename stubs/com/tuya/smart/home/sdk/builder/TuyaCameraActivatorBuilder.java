@@ -47,6 +47,10 @@ public class TuyaCameraActivatorBuilder {
         return token;
     }
 
+    public long getTimeOut() {
+        return timeOut;
+    }
+
     public ITuyaSmartCameraActivatorListener getListener() {
         return listener;
     }

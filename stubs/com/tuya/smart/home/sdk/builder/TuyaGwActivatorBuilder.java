@@ -38,6 +38,18 @@ public class TuyaGwActivatorBuilder {
         return this;
     }
 
+    public String getToken() {
+        return token;
+    }
+
+    public HgwBean getHgwBean() {
+        return hgwBean;
+    }
+
+    public long getTimeOut() {
+        return timeOut;
+    }
+
     public ITuyaSmartActivatorListener getListener() {
         return listener;
     }

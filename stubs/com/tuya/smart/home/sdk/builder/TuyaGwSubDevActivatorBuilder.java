@@ -23,6 +23,14 @@ public class TuyaGwSubDevActivatorBuilder {
         return this;
     }
 
+    public String getDevId() {
+        return devId;
+    }
+
+    public long getTimeOut() {
+        return timeOut;
+    }
+
     public ITuyaSmartActivatorListener getListener() {
         return listener;
     }
