@@ -17,6 +17,7 @@ public class UrlRouter {
     private static final String[][] ROUTES = {
             {"config_device", "com.tuya.smart.deviceconfig.base.activity.DeviceTypeActivity"},
             {"discover_ble_scan", "com.tuya.smart.deviceconfig.discover.activity.DiscoverBleDeviceListActivity"},
+            {"bleScan", "com.tuya.smart.config.ble.activity.BLEDevScanActivity"},
             {"tuyaweb", "com.tuya.smart.jsbridge.base.webview.WebViewActivity"},
             {"scan", "com.tuya.smart.scan.ScanActivity"},
     };

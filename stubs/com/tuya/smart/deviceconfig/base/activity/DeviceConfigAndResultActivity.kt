@@ -61,7 +61,8 @@ class DeviceConfigAndResultActivity : AppCompatActivity(), ConfigProgressContrac
         presenter = ConfigProgressPresenter(this, this)
         presenter.startConfig(
             intent.getStringExtra("ssid"), intent.getStringExtra("password"), intent.getStringExtra("token"),
-            intent.getStringExtra("uuid"), intent.getStringExtra("gwId"), intent.getStringExtra("meshInfo"), null,
+            intent.getStringExtra("uuid"), intent.getStringExtra("gwId"), intent.getStringExtra("meshInfo"),
+            intent.getSerializableExtra("gwInfo") as HgwBean?,
             ConfigModeEnum.getFromType(intent.getIntExtra("config_mode", ConfigModeEnum.EZ.type))
         )
     }
@@ -168,6 +169,7 @@ class DeviceConfigAndResultActivity : AppCompatActivity(), ConfigProgressContrac
             intent.putExtra("uuid", uuid)
             intent.putExtra("gwId", gwId)
             intent.putExtra("meshInfo", meshInfo)
+            intent.putExtra("gwInfo", gwInfo)
             intent.putExtra("config_mode", configModeEnum.type)
             activity.startActivity(intent)
         }

@@ -10,13 +10,14 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.tuya.smart.deviceconfig.base.eventbus.sender.TuyaConfigEventSender
+import com.tuya.smart.deviceconfig.camera.activity.DeviceCameraConfigActivity
 import com.tuya.smart.deviceconfig.constant.ConfigConstant
 import com.tuya.smart.deviceconfig.constant.ConfigModeEnum
 import com.tuya.smart.sdk.TuyaSdk
 
 /**
  * The page to enter the Wi-Fi the device shall join; next keeps it for the pairing and opens the
- * reset page of the pairing mode.
+ * reset page of the pairing mode, or for a camera (QC) the camera's page that shows it the code.
  */
 class WorkWifiChooseActivity : AppCompatActivity() {
     enum class WifiChooseType { NORMAL, AUTO_SCAN, BLUE_SCAN }
@@ -38,7 +39,12 @@ class WorkWifiChooseActivity : AppCompatActivity() {
         next.setOnClickListener {
             ConfigConstant.setCurrentSsid(ssid.text.toString())
             ConfigConstant.setCurrentPass(password.text.toString())
-            DeviceResetActivity.actionStart(this, intent.getIntExtra("config_mode", ConfigModeEnum.EZ.type))
+            val mode = intent.getIntExtra("config_mode", ConfigModeEnum.EZ.type)
+            if (mode == ConfigModeEnum.QC.type) {
+                startActivity(Intent(this, DeviceCameraConfigActivity::class.java))
+            } else {
+                DeviceResetActivity.actionStart(this, mode)
+            }
         }
     }
 

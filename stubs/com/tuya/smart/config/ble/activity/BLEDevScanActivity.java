@@ -1,0 +1,76 @@
+// Stand-in for Tuya's Bluetooth pairing UI module (com.tuya.smart:tuyasmart-bizbundle-device_activator, Tuya; no registry serves it): only the members this app uses.
+package com.tuya.smart.config.ble.activity;
+
+import android.bluetooth.BluetoothAdapter;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.tuya.smart.android.ble.api.ScanDeviceBean;
+import com.tuya.smart.config.ble.bean.ScanDevItemBean;
+import com.tuya.smart.config.ble.presenter.BLEDevScanPresenter;
+import com.tuya.smart.config.ble.view.IBLEScanView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The Bluetooth scan page (route "bleScan"): it scans at once and lists the Bluetooth devices in
+ * pairing mode nearby; tapping one pairs it.
+ */
+public class BLEDevScanActivity extends AppCompatActivity implements IBLEScanView {
+    private BLEDevScanPresenter presenter;
+    private LinearLayout devices;
+    private final List<ScanDevItemBean> shown = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        devices = new LinearLayout(this);
+        devices.setOrientation(LinearLayout.VERTICAL);
+        setContentView(devices);
+        presenter = new BLEDevScanPresenter(this, this);
+        presenter.checkScanPermission();
+    }
+
+    @Override
+    public void addScanDeviceBean(ScanDeviceBean bean) {
+        ScanDevItemBean item = new ScanDevItemBean();
+        item.setId(bean.getId());
+        item.setBind(bean.isIsbind());
+        shown.add(item);
+        TextView device = new TextView(this);
+        device.setText(bean.getName());
+        device.setOnClickListener(v -> presenter.onDeviceClick(bean.getConfigType(), Collections.singletonList(bean), item));
+        devices.addView(device);
+    }
+
+    @Override
+    public void updateList(List<ScanDeviceBean> list) {
+        shown.clear();
+        devices.removeAllViews();
+        for (ScanDeviceBean bean : new ArrayList<>(list)) {
+            addScanDeviceBean(bean);
+        }
+    }
+
+    @Override
+    public List<ScanDevItemBean> getShowScanDevice() {
+        return shown;
+    }
+
+    @Override
+    public boolean checkAndOpenBle() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        return adapter != null && adapter.isEnabled();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.onDestroy();
+    }
+}
