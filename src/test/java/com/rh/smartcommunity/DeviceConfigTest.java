@@ -11,13 +11,16 @@ import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.view.View;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.rh.smartcommunity.activity.SmartHome.SmartHomeActivity;
 import com.rh.smartcommunity.application.CustomApplication;
 import com.tuya.smart.home.sdk.TuyaActivator;
 import com.tuya.smart.home.sdk.TuyaBleOperator;
+import com.tuya.smart.home.sdk.TuyaGwActivator;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
 import com.tuya.smart.home.sdk.bean.HomeBean;
 import com.tuya.smart.home.sdk.callback.ITuyaGetHomeListCallback;
@@ -143,13 +146,35 @@ public class DeviceConfigTest {
     }
 
     private static List<EditText> fields(View view, List<EditText> found) {
-        if (view instanceof EditText) {
-            found.add((EditText) view);
+        return views(view, EditText.class, found);
+    }
+
+    /** The shown views of the type. */
+    private static <T extends View> List<T> views(View view, Class<T> type, List<T> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return found;
+        }
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            fields(((ViewGroup) view).getChildAt(i), found);
+            views(((ViewGroup) view).getChildAt(i), type, found);
         }
         return found;
+    }
+
+    /** From the smart home's "+": the category's product, and the page it opens. */
+    private static Activity choose(Activity home, String category, String product) throws Exception {
+        Activity add = addPage(home);
+        assertTrue(AppRobot.tap(add, category));
+        assertTrue(AppRobot.tap(add, product));
+        return AppRobot.open(AppRobot.nextScreen(add));
+    }
+
+    /** Taps the view of this text and opens the screen it starts. */
+    private static Activity go(Activity activity, String text) throws Exception {
+        assertTrue(AppRobot.tap(activity, text));
+        return AppRobot.open(AppRobot.nextScreen(activity));
     }
 
     private static List<String> deviceNames() {
@@ -260,5 +285,67 @@ public class DeviceConfigTest {
         DeviceBean device = TuyaHomeSdk.getDataInstance().getHomeDeviceList(CustomApplication.getTuYaHomeList().get(0).getHomeId()).get(0);
         assertEquals("床头灯", device.getName());
         assertEquals("客厅", TuyaHomeSdk.getDataInstance().getDeviceRoomBean(device.getDevId()).getName());
+    }
+
+    @Test
+    public void aCameraThatReadsTheWiFiQRCodeJoinsTheFamily() throws Exception {
+        Activity reset = choose(smartHome(), "摄像机", "智能摄像机");
+        assertTrue(AppRobot.texts(reset.getWindow().getDecorView()).contains("长按复位键5秒，听到提示音"));
+        Activity wifi = go(reset, "下一步");
+        List<EditText> fields = fields(wifi.getWindow().getDecorView(), new ArrayList<>());
+        fields.get(0).setText("MyWifi");
+        fields.get(1).setText("12345678");
+        Activity camera = go(wifi, "下一步");
+        assertTrue(AppRobot.tap(camera, "下一步"));
+        ImageView code = views(camera.getWindow().getDecorView(), ImageView.class, new ArrayList<>()).get(0);
+        TuyaActivator.cameraReadsCode("p_camera", ((BitmapDrawable) code.getDrawable()).getBitmap());
+        Activity pairing = go(camera, "已听到提示音");
+        assertTrue(AppRobot.tap(pairing, "完成"));
+        assertEquals(Collections.singletonList("智能摄像机"), deviceNames());
+    }
+
+    /**
+     * A sub-device with no gateway in the family gets the code's 没有已激活的网关 dialog; its 有线网关
+     * pairs the wired gateway found on the network, then the sub-device joins under it.
+     */
+    @Test
+    public void aSubDeviceNeedsAGatewayTheWiredGatewayOnTheNetworkPairsAndTheSubDeviceJoinsUnderIt() throws Exception {
+        Activity home = smartHome();
+        Activity add = addPage(home);
+        assertTrue(AppRobot.tap(add, "传感器"));
+        assertTrue(AppRobot.tap(add, "门磁传感器"));
+        AlertDialog noGateway = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("没有已激活的网关", shadowOf(noGateway).getTitle().toString());
+        assertEquals("有线网关配网", shadowOf(noGateway).getItems()[0].toString());
+        shadowOf(noGateway).clickOnItem(0);
+        Activity reset = AppRobot.open(AppRobot.nextScreen(add));
+        assertTrue(AppRobot.texts(reset.getWindow().getDecorView()).contains("插上网线和电源，指示灯常亮"));
+        TuyaGwActivator.plugGatewayIn("p_gateway");
+        Activity scan = go(reset, "下一步");
+        AppRobot.wait(Duration.ofSeconds(1));
+        Activity gateways = AppRobot.open(AppRobot.nextScreen(scan));
+        AppRobot.wait(Duration.ofSeconds(1));
+        assertTrue(AppRobot.tap(go(gateways, "智能网关"), "完成"));
+
+        TuyaGwActivator.resetSubDeviceNearby("p_door");
+        Activity subReset = go(choose(home, "传感器", "门磁传感器"), "智能网关");
+        assertTrue(AppRobot.texts(subReset.getWindow().getDecorView()).contains("长按复位孔5秒，指示灯快闪"));
+        assertTrue(AppRobot.tap(go(subReset, "下一步"), "完成"));
+        assertEquals(Arrays.asList("智能网关", "门磁传感器"), deviceNames());
+        List<DeviceBean> devices = TuyaHomeSdk.getDataInstance().getHomeDeviceList(CustomApplication.getTuYaHomeList().get(0).getHomeId());
+        assertEquals(devices.get(0).getDevId(), devices.get(1).getParentId());
+    }
+
+    @Test
+    public void aBluetoothOnlyDeviceFoundByTheScanPageJoinsTheFamily() throws Exception {
+        Activity home = smartHome();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN);
+        Activity reset = choose(home, "健康", "蓝牙体重秤");
+        TuyaBleOperator.resetDeviceNearby("p_scale", "ble-2");
+        Activity pairing = go(go(reset, "下一步"), "蓝牙体重秤");
+        assertTrue(AppRobot.tap(pairing, "完成"));
+        assertEquals(Collections.singletonList("蓝牙体重秤"), deviceNames());
     }
 }
