@@ -216,6 +216,33 @@ public final class HomeCloud {
         return device;
     }
 
+    /** Binds a sensor: beside its switch, a value data point, its temperature (2, -20 to 60 °C). */
+    public static DeviceBean bindSensor(long homeId, String name) {
+        return addPoint(bindDevice(homeId, name), "2", "温度", "value", "{\"min\":-20,\"max\":60,\"scale\":0,\"step\":1,\"unit\":\"°C\"}");
+    }
+
+    /** Binds an air conditioner: beside its switch, an enum data point, its mode (4). */
+    public static DeviceBean bindAirConditioner(long homeId, String name) {
+        return addPoint(bindDevice(homeId, name), "4", "模式", "enum", "{\"range\":[\"制冷\",\"制热\",\"送风\"]}");
+    }
+
+    private static DeviceBean addPoint(DeviceBean device, String id, String name, String type, String property) {
+        SchemaBean point = new SchemaBean();
+        point.setId(id);
+        point.setName(name);
+        point.setSchemaType(type);
+        point.setProperty(property);
+        device.getSchemaMap().put(id, point);
+        return device;
+    }
+
+    /** The weather a condition can watch: key, name and value range (JSON). */
+    static final String[][] WEATHER = {
+            {"temp", "温度", "{\"min\":-40,\"max\":50,\"scale\":0,\"step\":1,\"unit\":\"°C\"}"},
+            {"humidity", "湿度", "{\"min\":0,\"max\":100,\"scale\":0,\"step\":1,\"unit\":\"%\"}"}};
+    /** The cities whose weather the cloud knows: id and name. */
+    static final String[][] CITIES = {{"1001", "北京"}, {"1002", "上海"}};
+
     /**
      * Sets the data points (dpId to value) on the device in a home of the signed-in user. Answers
      * false if no such home holds it.

@@ -6,6 +6,9 @@ import com.tuya.smart.home.sdk.bean.scene.SceneTask;
 import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
 import com.tuya.smart.sdk.api.IResultCallback;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * One scene, from TuyaHomeSdk.newSceneInstance(sceneId), in a home of the signed-in user.
  */
@@ -18,7 +21,11 @@ public class TuyaScene {
         this.sceneId = sceneId;
     }
 
-    /** Runs the scene: each device action (dpIssue) sets its data points on its device in the home. */
+    /**
+     * Runs the scene: each device action (dpIssue) sets its data points on its device in the home,
+     * a scene action runs that scene (ruleTrigger, once per run) or turns that automation on
+     * (ruleEnable) or off (ruleDisable).
+     */
     public void executeScene(IResultCallback callback) {
         HomeCloud.post(() -> {
             HomeCloud.Home home = find();
@@ -26,17 +33,33 @@ public class TuyaScene {
                 callback.onError(SCENE_NOT_EXIST, "scene not found");
                 return;
             }
-            for (SceneBean scene : home.scenes) {
-                if (sceneId.equals(scene.getId()) && scene.getActions() != null) {
-                    for (SceneTask task : scene.getActions()) {
-                        if ("dpIssue".equals(task.getActionExecutor())) {
-                            HomeCloud.setDps(task.getEntityId(), task.getExecutorProperty());
+            run(home, sceneId, new HashSet<>());
+            callback.onSuccess();
+        });
+    }
+
+    private static void run(HomeCloud.Home home, String sceneId, Set<String> ran) {
+        if (!ran.add(sceneId)) {
+            return;
+        }
+        for (SceneBean scene : home.scenes) {
+            if (sceneId.equals(scene.getId()) && scene.getActions() != null) {
+                for (SceneTask task : scene.getActions()) {
+                    String executor = task.getActionExecutor();
+                    if ("dpIssue".equals(executor)) {
+                        HomeCloud.setDps(task.getEntityId(), task.getExecutorProperty());
+                    } else if ("ruleTrigger".equals(executor)) {
+                        run(home, task.getEntityId(), ran);
+                    } else if ("ruleEnable".equals(executor) || "ruleDisable".equals(executor)) {
+                        for (SceneBean target : home.scenes) {
+                            if (target.getId().equals(task.getEntityId())) {
+                                target.setEnabled("ruleEnable".equals(executor));
+                            }
                         }
                     }
                 }
             }
-            callback.onSuccess();
-        });
+        }
     }
 
     public void deleteScene(IResultCallback callback) {

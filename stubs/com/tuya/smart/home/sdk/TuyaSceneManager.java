@@ -1,6 +1,7 @@
 // Stand-in for the Tuya Home SDK (com.tuya.smart:tuyasmart, Tuya; no registry serves it): only the members this app calls.
 package com.tuya.smart.home.sdk;
 
+import com.tuya.smart.home.sdk.bean.scene.PlaceFacadeBean;
 import com.tuya.smart.home.sdk.bean.scene.SceneBean;
 import com.tuya.smart.home.sdk.bean.scene.SceneTask;
 import com.tuya.smart.home.sdk.bean.scene.condition.ConditionListBean;
@@ -60,10 +61,30 @@ public class TuyaSceneManager {
         return task;
     }
 
-    /** The kinds of weather condition the cloud offers; this cloud has no weather service. */
+    /** The kinds of weather a condition can watch, each with its value range. */
     public void getConditionListAll(long homeId, String tempUnit, String windSpeedUnit,
                                     ITuyaResultCallback<List<ConditionListBean>> callback) {
-        HomeCloud.post(() -> callback.onSuccess(new ArrayList<>()));
+        HomeCloud.post(() -> {
+            List<ConditionListBean> kinds = new ArrayList<>();
+            for (String[] kind : HomeCloud.WEATHER) {
+                kinds.add(new ConditionListBean(kind[0], kind[1], kind[2]));
+            }
+            callback.onSuccess(kinds);
+        });
+    }
+
+    /** The cities whose weather a condition can watch. */
+    public void getCityListByCountryCode(String countryCode, ITuyaResultCallback<List<PlaceFacadeBean>> callback) {
+        HomeCloud.post(() -> {
+            List<PlaceFacadeBean> cities = new ArrayList<>();
+            for (String[] city : HomeCloud.CITIES) {
+                PlaceFacadeBean place = new PlaceFacadeBean();
+                place.setCityId(Long.parseLong(city[0]));
+                place.setCity(city[1]);
+                cities.add(place);
+            }
+            callback.onSuccess(cities);
+        });
     }
 
     /** Puts the home's scenes in the order of the ids. */

@@ -31,4 +31,15 @@ public class SchemaBean {
     public void setSchemaType(String schemaType) {
         this.schemaType = schemaType;
     }
+
+    /** JSON: a value's range {"min", "max", "scale", "step", "unit"}, an enum's values {"range"}. */
+    private String property;
+
+    public String getProperty() {
+        return property;
+    }
+
+    public void setProperty(String property) {
+        this.property = property;
+    }
 }

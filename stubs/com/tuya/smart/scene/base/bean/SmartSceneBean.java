@@ -34,6 +34,7 @@ public class SmartSceneBean extends SceneMenuBean implements ISceneUIItem {
         setActions(bean.getActions() == null ? null : new ArrayList<>(bean.getActions()));
         setConditions(bean.getConditions() == null ? null : new ArrayList<>(bean.getConditions()));
         setMatchType(bean.getMatchType());
+        setEnabled(bean.isEnabled());
     }
 
     @Override

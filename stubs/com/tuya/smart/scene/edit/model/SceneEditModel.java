@@ -105,6 +105,7 @@ public class SceneEditModel extends BaseModel implements IBaseSceneModel {
         bean.setConditions(new ArrayList<>(scene.getConditions()));
         bean.setActions(new ArrayList<>(scene.getActions()));
         bean.setMatchType(scene.getMatchType());
+        bean.setEnabled(scene.isEnabled());
         if (isNew) {
             TuyaHomeSdk.getSceneManagerInstance().createScene(SceneUtils.getHomeId(), bean, callback(1102, 1103));
         } else {

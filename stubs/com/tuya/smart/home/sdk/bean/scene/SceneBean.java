@@ -15,6 +15,16 @@ public class SceneBean implements Serializable {
     private List<SceneTask> actions;
     private List<SceneCondition> conditions;
     private int matchType;
+    /** Whether an automation is on (its conditions are watched). */
+    private boolean enabled = true;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
 
     public String getId() {
         return id;

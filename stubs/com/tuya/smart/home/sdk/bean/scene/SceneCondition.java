@@ -102,6 +102,10 @@ public class SceneCondition implements Serializable {
         return entitySubIds;
     }
 
+    public void setEntitySubIds(String entitySubIds) {
+        this.entitySubIds = entitySubIds;
+    }
+
     public List<Object> getExpr() {
         return expr;
     }
