@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.fastjson.JSONObject;
+import com.tuya.smart.android.device.bean.SchemaBean;
 import com.tuya.smart.home.sdk.bean.scene.ConditionExtraInfoBean;
 import com.tuya.smart.home.sdk.bean.scene.condition.ConditionListBean;
 import com.tuya.smart.scene.base.bean.ConditionBeanWrapper;
@@ -11,12 +13,55 @@ import java.util.List;
 /** Turns the cloud's condition kinds and a chosen value into what a condition holds. */
 public class ConditionBeanConverter {
 
+    /** The cloud's weather kinds (entity type 3), each set by its value. */
     public static List<ConditionBeanWrapper> convert(ArrayList<ConditionListBean> list) {
         List<ConditionBeanWrapper> wrappers = new ArrayList<>();
         for (ConditionListBean bean : list) {
-            wrappers.add(new ConditionBeanWrapper());
+            wrappers.add(valueWrapper(bean.getName(), 3, null, bean.getEntitySubIds(), 0, bean.getProperty()));
         }
         return wrappers;
+    }
+
+    /**
+     * A condition that compares a number (type "value", operators <, ==, >) in the range of the
+     * property (JSON {"min", "max", "scale", "step", "unit"}): a device's data point (entity type 1,
+     * subId "dp" + dpId) or a weather kind (3).
+     */
+    public static ConditionBeanWrapper valueWrapper(String name, int entityType, String entityId, String subId, int dpId, String property) {
+        ConditionBeanWrapper wrapper = new ConditionBeanWrapper();
+        wrapper.setName(name);
+        wrapper.setType("value");
+        wrapper.setEntityType(entityType);
+        wrapper.setEntityId(entityId);
+        wrapper.setEntitySubId(subId);
+        wrapper.setDpId(dpId);
+        wrapper.setOperators(Arrays.asList("<", "==", ">"));
+        wrapper.setValueSceheamData(JSONObject.parseObject(property, ConditionBeanWrapper.ValueSchema.class));
+        return wrapper;
+    }
+
+    /** A condition that matches one value of a device's switch (开, 关) or enum data point (its range). */
+    public static ConditionBeanWrapper enumWrapper(String devId, SchemaBean dp) {
+        ConditionBeanWrapper wrapper = new ConditionBeanWrapper();
+        wrapper.setName(dp.getName());
+        wrapper.setType(dp.getSchemaType());
+        wrapper.setEntityType(1);
+        wrapper.setEntityId(devId);
+        wrapper.setEntitySubId("dp" + dp.getId());
+        wrapper.setDpId(Integer.parseInt(dp.getId()));
+        wrapper.setOperators(Arrays.asList("=="));
+        boolean bool = "bool".equals(dp.getSchemaType());
+        List<String> names = bool ? Arrays.asList("开", "关") : JSONObject.parseObject(dp.getProperty()).getJSONArray("range").toJavaList(String.class);
+        wrapper.setEnumNames(names);
+        wrapper.setEnumValues(bool ? Arrays.<Object>asList(true, false) : new ArrayList<Object>(names));
+        return wrapper;
+    }
+
+    /** The rule that the wrapper's data point equals its enum value at the index, and its display ("开关:开"). */
+    public static List<Object> enumExpr(ConditionBeanWrapper wrapper, int index) {
+        List<Object> expr = new ArrayList<>();
+        expr.add(new ArrayList<>(Arrays.asList("$" + wrapper.getEntitySubId(), "==", wrapper.getEnumValues().get(index))));
+        return expr;
     }
 
     /** The chosen value with its unit, e.g. "<20°C"; a percentage as "50%". */

@@ -42,6 +42,12 @@ public abstract class DeviceConditionPresenter extends BasePresenter {
         return selectedCondition;
     }
 
+    /** Saves the chosen condition in the scene being edited and tells the edit screen. */
+    public void save() {
+        saveCondition();
+        SceneActionHelper.notifyChanged();
+    }
+
     /** The data points of a device. */
     protected static class FuncListModel {
         private final List<String> dpIds = new ArrayList<>();

@@ -49,8 +49,9 @@ public class SceneUtils {
         appLocation.setLongitude(lng);
     }
 
+    /** The app's location; 0, 0 (none) until it is set. */
     static Location getAppLocation() {
-        return appLocation;
+        return appLocation == null ? new Location("app") : appLocation;
     }
 
     public static void setMapActivity(Class clazz) {

@@ -21,8 +21,9 @@ import unnamed.DeviceChoosePresenter;
 import unnamed.RoomDevicePagerAdapter;
 
 /**
- * Chooses the device of a new device action: the home's devices, a page per room after the page of
- * all devices; a tap opens the device's functions.
+ * Chooses the device of a new device action or, with extra_is_condition, of a new device
+ * condition: the home's devices, a page per room after the page of all devices; a tap opens the
+ * device's functions or its conditions.
  */
 public class DeviceChooseActivity extends Activity implements IDeviceChooseView {
     private DeviceChoosePresenter presenter;
@@ -36,7 +37,12 @@ public class DeviceChooseActivity extends Activity implements IDeviceChooseView 
         adapter = new RoomDevicePagerAdapter(this);
         adapter.setOnItemClickListener(device -> {
             RoomBean room = TuyaHomeSdk.getDataInstance().getDeviceRoomBean(device.getDevId());
-            presenter.openDeviceAction(null, device.getDevId(), room == null ? "" : room.getName(), false, 0);
+            String roomName = room == null ? "" : room.getName();
+            if (getIntent().getBooleanExtra("extra_is_condition", false)) {
+                presenter.openDeviceConditions(device.getDevId(), roomName);
+            } else {
+                presenter.openDeviceAction(null, device.getDevId(), roomName, false, 0);
+            }
         });
         pager.setAdapter(adapter);
         setContentView(pager);

@@ -20,6 +20,9 @@ public class ConditionBeanWrapper {
     private Object chooseKey;
     private ConditionExtraInfoBean extraInfo;
     private ValueSchema valueSceheamData;
+    /** The values a switch or enum condition can match, and their names. */
+    private List<Object> enumValues;
+    private List<String> enumNames;
 
     public static class ValueSchema {
         private int max;
@@ -32,20 +35,40 @@ public class ConditionBeanWrapper {
             return max;
         }
 
+        public void setMax(int max) {
+            this.max = max;
+        }
+
         public int getMin() {
             return min;
+        }
+
+        public void setMin(int min) {
+            this.min = min;
         }
 
         public int getScale() {
             return scale;
         }
 
+        public void setScale(int scale) {
+            this.scale = scale;
+        }
+
         public int getStep() {
             return step;
         }
 
+        public void setStep(int step) {
+            this.step = step;
+        }
+
         public String getUnit() {
             return unit;
+        }
+
+        public void setUnit(String unit) {
+            this.unit = unit;
         }
     }
 
@@ -53,12 +76,24 @@ public class ConditionBeanWrapper {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public String getType() {
         return type;
     }
 
+    public void setType(String type) {
+        this.type = type;
+    }
+
     public int getEntityType() {
         return entityType;
+    }
+
+    public void setEntityType(int entityType) {
+        this.entityType = entityType;
     }
 
     public String getEntityId() {
@@ -81,8 +116,16 @@ public class ConditionBeanWrapper {
         return entitySubId;
     }
 
+    public void setEntitySubId(String entitySubId) {
+        this.entitySubId = entitySubId;
+    }
+
     public int getDpId() {
         return dpId;
+    }
+
+    public void setDpId(int dpId) {
+        this.dpId = dpId;
     }
 
     public String getIconUrl() {
@@ -91,6 +134,10 @@ public class ConditionBeanWrapper {
 
     public List<String> getOperators() {
         return operators;
+    }
+
+    public void setOperators(List<String> operators) {
+        this.operators = operators;
     }
 
     public String getChoosedOperator() {
@@ -117,7 +164,27 @@ public class ConditionBeanWrapper {
         this.extraInfo = extraInfo;
     }
 
+    public List<Object> getEnumValues() {
+        return enumValues;
+    }
+
+    public void setEnumValues(List<Object> enumValues) {
+        this.enumValues = enumValues;
+    }
+
+    public List<String> getEnumNames() {
+        return enumNames;
+    }
+
+    public void setEnumNames(List<String> enumNames) {
+        this.enumNames = enumNames;
+    }
+
     public ValueSchema getValueSceheamData() {
         return valueSceheamData;
+    }
+
+    public void setValueSceheamData(ValueSchema valueSceheamData) {
+        this.valueSceheamData = valueSceheamData;
     }
 }

@@ -44,6 +44,10 @@ public class ShowValueBean {
         this.unit = unit;
     }
 
+    public int getCurrentValue() {
+        return currentValue;
+    }
+
     public void setCurrentValue(int currentValue) {
         this.currentValue = currentValue;
     }
