@@ -217,7 +217,7 @@ public class SceneTest {
 
     /** The first view of the type on the screen, with the hint if one is given. */
     private static <T extends View> T find(View view, Class<T> type, String hint) {
-        if (type.isInstance(view) && (hint == null || hint.contentEquals(((TextView) view).getHint()))) {
+        if (type.isInstance(view) && (hint == null || hint.equals(String.valueOf(((TextView) view).getHint())))) {
             return type.cast(view);
         }
         if (view instanceof ViewGroup) {
@@ -241,6 +241,50 @@ public class SceneTest {
             }
         }
         throw new AssertionError("no row " + name);
+    }
+
+    /** The conditions page of the device, chosen under 添加条件 → 设备状态变化时. */
+    private static Activity deviceConditions(Activity editor, String device) throws Exception {
+        editor.findViewById(R.id.rl_add_condition).performClick();
+        choose(editor.getString(R.string.scene_device_status_change));
+        Activity devices = AppRobot.open(AppRobot.nextScreen(editor));
+        assertTrue(AppRobot.tap(devices, device));
+        return AppRobot.open(AppRobot.nextScreen(devices));
+    }
+
+    /** Sets the value page's operator and number and saves. */
+    private static void setValue(Activity page, String operator, String number) {
+        assertTrue(AppRobot.tap(page, operator));
+        find(page.getWindow().getDecorView(), EditText.class, null).setText(number);
+        assertTrue(AppRobot.tap(page, "保存"));
+    }
+
+    /** Names the new scene and saves it. */
+    private void save(Activity editor, String name) {
+        name(editor, name);
+        editor.findViewById(R.id.tv_bottom_save).performClick();
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppRobot.settle();
+        closed(editor);
+    }
+
+    private SceneBean scene(String name) {
+        for (SceneBean scene : scenes()) {
+            if (scene.getName().equals(name)) {
+                return scene;
+            }
+        }
+        throw new AssertionError("no scene " + name);
+    }
+
+    /** An automation with a timer condition, as the editor saves it, that switches the device on. */
+    private void automation(String name, DeviceBean device) {
+        switchOnScene(name, device);
+        scene(name).setConditions(new ArrayList<>(List.of(SceneCondition.createTimerCondition("07:30", "定时", "timer", null))));
+    }
+
+    private static List<String> shown(Activity activity) {
+        return AppRobot.texts(activity.getWindow().getDecorView());
     }
 
     /** Adds a delay of the minutes as the scene's action. */
@@ -402,5 +446,130 @@ public class SceneTest {
         assertEquals(add.getString(R.string.actions_not_empty), tip.getText().toString());
         assertTrue(scenes().isEmpty());
         assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void anAutomationKeepsItsDeviceConditions() throws Exception {
+        DeviceBean lamp = HomeCloud.bindDevice(homeId, "台灯");
+        DeviceBean sensor = HomeCloud.bindSensor(homeId, "传感器");
+        sceneTab();
+        Activity add = follow(home.findViewById(R.id.activity_key_add_title));
+        // 如果: the lamp is switched on, and the temperature is above 30 °C
+        Activity lampPoints = deviceConditions(add, "台灯");
+        assertTrue(AppRobot.tap(lampPoints, "开关"));
+        choose("开");
+        Activity sensorPoints = deviceConditions(add, "传感器");
+        assertEquals(List.of("开关", "温度"), shown(sensorPoints));
+        assertTrue(AppRobot.tap(sensorPoints, "温度"));
+        Activity value = AppRobot.open(AppRobot.nextScreen(sensorPoints));
+        setValue(value, ">", "");
+        assertEquals(value.getString(R.string.scene_please_choose_condition), ShadowToast.getTextOfLatestToast());
+        assertFalse(value.isFinishing());
+        setValue(value, ">", "30");
+        assertTrue(value.isFinishing());
+        delay(add, "1");
+        save(add, "热了开灯");
+
+        List<SceneCondition> conditions = scene("热了开灯").getConditions();
+        assertEquals(List.of(lamp.getDevId(), sensor.getDevId()), List.of(conditions.get(0).getEntityId(), conditions.get(1).getEntityId()));
+        assertEquals(List.of(List.of("$dp1", "==", true)), conditions.get(0).getExpr());
+        assertEquals(List.of(List.of("$dp2", ">", 30)), conditions.get(1).getExpr());
+        Activity edit = follow(tile("热了开灯").findViewById(R.id.iv_more));
+        assertTrue(shown(edit).containsAll(List.of("台灯 开关:开", "传感器 温度:>30°C")));
+        // a tap on the switch condition offers its values
+        AppRobot.row(edit, "台灯 开关:开").performClick();
+        assertTrue(AppRobot.tap(AppRobot.open(AppRobot.nextScreen(edit)), "关"));
+        assertTrue(AppRobot.tap(edit, "保存"));
+        assertEquals(List.of(List.of("$dp1", "==", false)), scene("热了开灯").getConditions().get(0).getExpr());
+    }
+
+    @Test
+    public void aWeatherConditionIsSetAndChanged() throws Exception {
+        sceneTab();
+        Activity add = follow(home.findViewById(R.id.activity_key_add_title));
+        add.findViewById(R.id.rl_add_condition).performClick();
+        choose(add.getString(R.string.scene_weather_change));
+        Activity kinds = AppRobot.open(AppRobot.nextScreen(add));
+        assertEquals(List.of("温度", "湿度"), shown(kinds));
+        assertTrue(AppRobot.tap(kinds, "湿度"));
+        Activity value = AppRobot.open(AppRobot.nextScreen(kinds));
+        find(value.getWindow().getDecorView(), TextView.class, "城市").performClick();
+        Intent pick = AppRobot.nextScreen(value);
+        Activity cities = AppRobot.open(pick);
+        assertTrue(AppRobot.tap(cities, "上海"));
+        shadowOf(value).receiveResult(pick, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        setValue(value, ">", "80");
+        // a tap on the saved condition opens it with its value, to be changed
+        AppRobot.row(add, "上海 湿度:>80%").performClick();
+        Activity change = AppRobot.open(AppRobot.nextScreen(add));
+        assertEquals(List.of("湿度", "上海", "<", "==", ">", "80", "保存"), shown(change));
+        setValue(change, "<", "20");
+        assertTrue(shown(add).contains("上海 湿度:<20%"));
+        delay(add, "1");
+        save(add, "潮湿");
+
+        SceneCondition weather = scene("潮湿").getConditions().get(0);
+        assertEquals(List.of(3, "1002"), List.of(weather.getEntityType(), weather.getEntityId()));
+        assertEquals(List.of(List.of("$humidity", "<", 20)), weather.getExpr());
+    }
+
+    @Test
+    public void aSceneRunsTheScenesItChose() throws Exception {
+        DeviceBean lamp = HomeCloud.bindDevice(homeId, "台灯");
+        DeviceBean fan = HomeCloud.bindDevice(homeId, "风扇");
+        switchOnScene("开灯", lamp);
+        switchOnScene("开风扇", fan);
+        sceneTab();
+        Activity add = follow(home.findViewById(R.id.activity_key_add_title));
+        add.findViewById(R.id.rl_add_condition).performClick();
+        choose(add.getString(R.string.scene_click_execute));
+        add.findViewById(R.id.rl_add_action).performClick();
+        choose(add.getString(R.string.scene_execute_smart));
+        Activity scenes = AppRobot.open(AppRobot.nextScreen(add));
+        assertTrue(AppRobot.tap(scenes, "开灯"));
+        assertTrue(AppRobot.tap(scenes, "开风扇"));
+        assertTrue(AppRobot.tap(scenes, "保存"));
+        save(add, "回家");
+
+        tile("回家").performClick();
+        AppRobot.settle();
+        assertEquals(List.of(true, true), List.of(lamp.getDps().get("1"), fan.getDps().get("1")));
+    }
+
+    @Test
+    public void anAutomationTurnsAutomationsOnOrOffAndSendsAMessage() throws Exception {
+        automation("离家", HomeCloud.bindDevice(homeId, "台灯"));
+        automation("起床", HomeCloud.bindDevice(homeId, "窗帘"));
+        scene("起床").setEnabled(false);
+        sceneTab();
+        Activity add = follow(home.findViewById(R.id.activity_key_add_title));
+        add.findViewById(R.id.rl_add_condition).performClick();
+        choose(add.getString(R.string.timer));
+        assertTrue(AppRobot.tap(AppRobot.open(AppRobot.nextScreen(add)), "保存"));
+        add.findViewById(R.id.rl_add_action).performClick();
+        choose(add.getString(R.string.scene_execute_smart));
+        Activity automations = AppRobot.open(AppRobot.nextScreen(add));
+        assertTrue(AppRobot.tap(automations, "离家"));
+        choose("关闭");
+        assertTrue(AppRobot.tap(automations, "起床"));
+        choose("开启");
+        assertTrue(AppRobot.tap(automations, "保存"));
+        add.findViewById(R.id.rl_add_action).performClick();
+        choose(add.getString(R.string.scene_send_message));
+        Activity message = AppRobot.open(AppRobot.nextScreen(add));
+        assertTrue(AppRobot.tap(message, "消息推送"));
+        assertTrue(AppRobot.tap(message, "保存"));
+        save(add, "到家");
+
+        SceneBean scene = scene("到家");
+        List<String> executors = new ArrayList<>();
+        for (SceneTask task : scene.getActions()) {
+            executors.add(task.getActionExecutor());
+        }
+        assertEquals(List.of("ruleDisable", "ruleEnable", "appPushTrigger"), executors);
+        // the cloud runs the automation when its time comes
+        TuyaHomeSdk.newSceneInstance(scene.getId()).executeScene(new Ignored());
+        AppRobot.settle();
+        assertEquals(List.of(false, true), List.of(scene("离家").isEnabled(), scene("起床").isEnabled()));
     }
 }
