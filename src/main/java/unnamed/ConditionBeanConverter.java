@@ -57,7 +57,7 @@ public class ConditionBeanConverter {
         return wrapper;
     }
 
-    /** The rule that the wrapper's data point equals its enum value at the index, and its display ("开关:开"). */
+    /** The rule that the wrapper's data point equals its enum value at the index: [["$dp1", "==", true]]. */
     public static List<Object> enumExpr(ConditionBeanWrapper wrapper, int index) {
         List<Object> expr = new ArrayList<>();
         expr.add(new ArrayList<>(Arrays.asList("$" + wrapper.getEntitySubId(), "==", wrapper.getEnumValues().get(index))));
