@@ -318,9 +318,7 @@ public class QNRTActivity extends BaseActivity implements View.OnClickListener, 
 
     private void openTheDoor() {
         try {
-            // A pushed call ("JPush") carries the gate under push, then m, as getToken() reads it.
-            JSONObject j = new JSONObject("JPush".equals(getIntent().getStringExtra("MQTT"))
-                    ? new JSONObject(mjb.getString("push")).getString("m") : mjb.getString("m"));
+            JSONObject j = new JSONObject(call().getString("m"));
             openDoor(j.getString("g"));
         } catch (JSONException e) {
             e.printStackTrace();
@@ -360,16 +358,20 @@ public class QNRTActivity extends BaseActivity implements View.OnClickListener, 
                 });
     }
 
+    /** The call's message: a pushed call ("JPush") carries it under push, as getToken() reads it. */
+    private JSONObject call() throws JSONException {
+        return "JPush".equals(getIntent().getStringExtra("MQTT")) ? new JSONObject(mjb.getString("push")) : mjb;
+    }
+
     /**
      * 拒绝通话
      */
     private void refsue() {
         try {
-            // The refusal names the calling door (the call's "f", as "d") and repeats its "t"; a
-            // pushed call ("JPush") carries them under push. It goes through MQTTHelper with
-            // "server" and "refuse". The activity finishes even if building or sending the message
-            // fails.
-            JSONObject call = "JPush".equals(getIntent().getStringExtra("MQTT")) ? new JSONObject(mjb.getString("push")) : mjb;
+            // The refusal names the calling door (the call's "f", as "d") and repeats its "t". It
+            // goes through MQTTHelper with "server" and "refuse". The activity finishes even if
+            // building or sending the message fails.
+            JSONObject call = call();
             JSONObject jb = new JSONObject();
             jb.put("d", call.getString("f"));
             jb.put("t", call.getString("t"));
