@@ -207,7 +207,9 @@ public class PropertyTest {
         tick(bills, 0);
         assertEquals("¥120.5", text(fee, R.id.activity_property_payfee_property_bottom_money));
         AppRobot.tap(fee, "去缴费");
-        Intent pay = shadowOf(fee).getNextStartedActivity();
+        ShadowActivity.IntentForResult forResult = shadowOf(fee).getNextStartedActivityForResult();
+        assertEquals(10000, forResult.requestCode);
+        Intent pay = forResult.intent;
         assertEquals("120.5", pay.getStringExtra("paid_moneys"));
         assertEquals("6", pay.getStringExtra("ids"));
         // paid by WeChat: its answer closes the pay screen with the fee's result
@@ -217,7 +219,13 @@ public class PropertyTest {
         AppRobot.weChatAnswers(payScreen, PayResp.ErrCode.ERR_OK);
         assertTrue(payScreen.isFinishing());
         assertEquals(10000, shadowOf(payScreen).getResultCode());
+        // the fee screen waits for that result and closes with it (WeChat's answer reused the
+        // pay screen's intent in Robolectric's record, so the request code is handed on as started)
+        shadowOf(fee).callOnActivityResult(forResult.requestCode, shadowOf(payScreen).getResultCode(), shadowOf(payScreen).getResultIntent());
+        AppRobot.settle();
+        assertTrue(fee.isFinishing());
 
+        fee = open(main, "物业缴费");
         AppRobot.tap(fee, "缴费记录");
         Activity records = AppRobot.open(AppRobot.nextScreen(fee));
         List<String> texts = AppRobot.texts(records.getWindow().getDecorView());

@@ -249,7 +249,7 @@ public class PropertyFeeActivity extends BaseActivity {
                 intent.putExtra("paid_type", "基础物业管理费");
                 intent.putExtra("from", "fee");
                 intent.putExtra("ids", stringBuilder.toString());
-                startActivity(intent);
+                startActivityForResult(intent, 10000);
                 break;
         }
     }
