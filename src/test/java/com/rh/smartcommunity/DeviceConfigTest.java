@@ -11,11 +11,18 @@ import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.view.View;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.rh.smartcommunity.activity.SmartHome.SmartHomeActivity;
 import com.rh.smartcommunity.application.CustomApplication;
 import com.tuya.smart.home.sdk.TuyaActivator;
@@ -35,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -293,12 +301,18 @@ public class DeviceConfigTest {
         assertTrue(AppRobot.texts(reset.getWindow().getDecorView()).contains("长按复位键5秒，听到提示音"));
         Activity wifi = go(reset, "下一步");
         List<EditText> fields = fields(wifi.getWindow().getDecorView(), new ArrayList<>());
-        fields.get(0).setText("MyWifi");
-        fields.get(1).setText("12345678");
+        fields.get(0).setText("李家WiFi");
+        fields.get(1).setText("12\"34\\5678");
         Activity camera = go(wifi, "下一步");
         assertTrue(AppRobot.tap(camera, "下一步"));
         ImageView code = views(camera.getWindow().getDecorView(), ImageView.class, new ArrayList<>()).get(0);
-        TuyaActivator.cameraReadsCode("p_camera", ((BitmapDrawable) code.getDrawable()).getBitmap());
+        Bitmap image = ((BitmapDrawable) code.getDrawable()).getBitmap();
+        int[] pixels = new int[image.getWidth() * image.getHeight()];
+        image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
+        JSONObject read = JSON.parseObject(new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)))).getText());
+        assertEquals(Arrays.asList("李家WiFi", "12\"34\\5678"), Arrays.asList(read.getString("s"), read.getString("p")));
+        TuyaActivator.cameraReadsCode("p_camera", image);
         Activity pairing = go(camera, "已听到提示音");
         assertTrue(AppRobot.tap(pairing, "完成"));
         assertEquals(Collections.singletonList("智能摄像机"), deviceNames());
@@ -316,6 +330,13 @@ public class DeviceConfigTest {
         assertTrue(AppRobot.tap(add, "门磁传感器"));
         AlertDialog noGateway = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("没有已激活的网关", shadowOf(noGateway).getTitle().toString());
+        // 取消 leaves it, on the add page
+        noGateway.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        AppRobot.settle();
+        assertFalse(noGateway.isShowing());
+        assertFalse(add.isFinishing());
+        assertTrue(AppRobot.tap(add, "门磁传感器"));
+        noGateway = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("有线网关配网", shadowOf(noGateway).getItems()[0].toString());
         shadowOf(noGateway).clickOnItem(0);
         Activity reset = AppRobot.open(AppRobot.nextScreen(add));
@@ -339,12 +360,20 @@ public class DeviceConfigTest {
     @Test
     public void aBluetoothOnlyDeviceFoundByTheScanPageJoinsTheFamily() throws Exception {
         Activity home = smartHome();
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN);
         Activity reset = choose(home, "健康", "蓝牙体重秤");
         TuyaBleOperator.resetDeviceNearby("p_scale", "ble-2");
-        Activity pairing = go(go(reset, "下一步"), "蓝牙体重秤");
+        Activity scan = go(reset, "下一步");
+        // Bluetooth off: the page asks to turn it on, and scans once that request returns
+        ShadowActivity.IntentForResult ask = shadowOf(scan).getNextStartedActivityForResult();
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, ask.intent.getAction());
+        assertFalse(AppRobot.texts(scan.getWindow().getDecorView()).contains("蓝牙体重秤"));
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(scan).receiveResult(ask.intent, Activity.RESULT_OK, null);
+        AppRobot.settle();
+        Activity pairing = go(scan, "蓝牙体重秤");
         assertTrue(AppRobot.tap(pairing, "完成"));
         assertEquals(Collections.singletonList("蓝牙体重秤"), deviceNames());
     }

@@ -2,6 +2,7 @@
 package com.tuya.smart.config.ble.activity;
 
 import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,9 +20,12 @@ import java.util.List;
 
 /**
  * The Bluetooth scan page (route "bleScan"): it scans at once and lists the Bluetooth devices in
- * pairing mode nearby; tapping one pairs it.
+ * pairing mode nearby; tapping one pairs it. With Bluetooth off it asks to turn it on, and checks
+ * again when that request (or the presenter's GPS settings page, 0x00DF) returns.
  */
 public class BLEDevScanActivity extends AppCompatActivity implements IBLEScanView {
+    private static final int REQUEST_OPEN_BLE = 0x00DE;
+    private static final int REQUEST_OPEN_GPS = 0x00DF;
     private BLEDevScanPresenter presenter;
     private LinearLayout devices;
     private final List<ScanDevItemBean> shown = new ArrayList<>();
@@ -65,7 +69,19 @@ public class BLEDevScanActivity extends AppCompatActivity implements IBLEScanVie
     @Override
     public boolean checkAndOpenBle() {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        return adapter != null && adapter.isEnabled();
+        if (adapter != null && adapter.isEnabled()) {
+            return true;
+        }
+        startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), REQUEST_OPEN_BLE);
+        return false;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_OPEN_BLE || requestCode == REQUEST_OPEN_GPS) {
+            presenter.checkScanPermission();
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 // Stand-in for Tuya's device-pairing UI module (com.tuya.smart:tuyasmart-bizbundle-device_activator, Tuya; no registry serves it): only the members this app uses.
 package com.tuya.smart.deviceconfig.data.model;
 
+import com.alibaba.fastjson.JSONObject;
 import com.tuya.smart.deviceconfig.data.callback.IDataCallBack;
 import com.tuya.smart.deviceconfig.data.imodel.ICameraQRCodeModel;
 
@@ -14,7 +15,11 @@ public class CameraQRCodeModel implements ICameraQRCodeModel {
     @SuppressWarnings("unchecked")
     @Override
     public void createQRCodeUrl(String ssid, String pass, String token, IDataCallBack callBack) {
-        callBack.onSuccess("{\"s\":\"" + ssid + "\",\"p\":\"" + pass + "\",\"t\":\"" + token + "\"}");
+        JSONObject text = new JSONObject(true);
+        text.put("s", ssid);
+        text.put("p", pass);
+        text.put("t", token);
+        callBack.onSuccess(text.toJSONString());
     }
 
     @Override

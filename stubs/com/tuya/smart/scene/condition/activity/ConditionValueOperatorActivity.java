@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -55,12 +54,16 @@ public class ConditionValueOperatorActivity extends Activity implements IConditi
         Button save = new Button(this);
         save.setText("保存");
         save.setOnClickListener(v -> {
-            if (TextUtils.isEmpty(value.getText())) {
+            int number;
+            try {
+                number = Integer.parseInt(value.getText().toString());
+            } catch (NumberFormatException notANumber) {
+                // an empty field, or one holding only a sign
                 Toast.makeText(this, R.string.scene_please_choose_condition, Toast.LENGTH_SHORT).show();
                 return;
             }
             int operator = operators.indexOfChild(operators.findViewById(operators.getCheckedRadioButtonId()));
-            presenter.saveChosenValue(Math.max(operator, 0), Integer.parseInt(value.getText().toString()));
+            presenter.saveChosenValue(Math.max(operator, 0), number);
         });
         page.addView(save);
         setContentView(page);

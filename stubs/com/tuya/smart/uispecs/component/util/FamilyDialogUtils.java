@@ -148,7 +148,8 @@ public class FamilyDialogUtils {
     public static Dialog showChooseDialog(Context context, String title, String message, String[] items,
                                           boolean cancelable, SingleChooseListener listener) {
         return builder(context, title, null).setCancelable(cancelable)
-                .setItems(items, (d, which) -> listener.onChoose(which)).show();
+                .setItems(items, (d, which) -> listener.onChoose(which))
+                .setNegativeButton("取消", (d, which) -> listener.onCancelClick()).show();
     }
 
     public static Dialog simpleInputDialog(Context context, String title, String hint, String text, String cancel,
