@@ -110,6 +110,24 @@ public class SceneTest {
         }
     }
 
+    /**
+     * Adds the virtual device of the catalogue's product as the resident does: the smart home's "+",
+     * 扫一扫 and the device's code. Answers the device.
+     */
+    private DeviceBean addVirtualDevice(String productId) throws Exception {
+        home = AppRobot.open(new Intent(RuntimeEnvironment.getApplication(), SmartHomeActivity.class));
+        Activity add = follow(home.findViewById(R.id.activity_key_add_title));
+        assertTrue(AppRobot.tap(add, "扫一扫"));
+        Intent opened = AppRobot.nextScreen(add);
+        Activity scan = AppRobot.open(opened);
+        find(scan.getWindow().getDecorView(), EditText.class, null).setText("virtual:" + productId);
+        assertTrue(AppRobot.tap(scan, "确定"));
+        shadowOf(add).receiveResult(opened, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        AppRobot.settle();
+        List<DeviceBean> devices = TuyaHomeSdk.getDataInstance().getHomeDeviceList(homeId);
+        return devices.get(devices.size() - 1);
+    }
+
     /** Opens the smart home on its scene tab. */
     private void sceneTab() throws Exception {
         home = AppRobot.open(new Intent(RuntimeEnvironment.getApplication(), SmartHomeActivity.class));
@@ -451,14 +469,14 @@ public class SceneTest {
     @Test
     public void anAutomationKeepsItsDeviceConditions() throws Exception {
         DeviceBean lamp = HomeCloud.bindDevice(homeId, "台灯");
-        DeviceBean sensor = HomeCloud.bindSensor(homeId, "传感器");
+        DeviceBean sensor = addVirtualDevice("p_temp");
         sceneTab();
         Activity add = follow(home.findViewById(R.id.activity_key_add_title));
         // 如果: the lamp is switched on, and the temperature is above 30 °C
         Activity lampPoints = deviceConditions(add, "台灯");
         assertTrue(AppRobot.tap(lampPoints, "开关"));
         choose("开");
-        Activity sensorPoints = deviceConditions(add, "传感器");
+        Activity sensorPoints = deviceConditions(add, "温度传感器");
         assertEquals(List.of("开关", "温度"), shown(sensorPoints));
         assertTrue(AppRobot.tap(sensorPoints, "温度"));
         Activity value = AppRobot.open(AppRobot.nextScreen(sensorPoints));
@@ -475,7 +493,7 @@ public class SceneTest {
         assertEquals(List.of(List.of("$dp1", "==", true)), conditions.get(0).getExpr());
         assertEquals(List.of(List.of("$dp2", ">", 30)), conditions.get(1).getExpr());
         Activity edit = follow(tile("热了开灯").findViewById(R.id.iv_more));
-        assertTrue(shown(edit).containsAll(List.of("台灯 开关:开", "传感器 温度:>30°C")));
+        assertTrue(shown(edit).containsAll(List.of("台灯 开关:开", "温度传感器 温度:>30°C")));
         // a tap on the switch condition offers its values
         AppRobot.row(edit, "台灯 开关:开").performClick();
         assertTrue(AppRobot.tap(AppRobot.open(AppRobot.nextScreen(edit)), "关"));

@@ -12,8 +12,8 @@ import java.util.Map;
 
 /**
  * The Tuya cloud's API gateway, for the APIs the device-pairing module calls: the product catalogue
- * (first-level categories, each with its groups of products and their pairing modes, and the
- * gateways a sub-device needs) and the product info of a device found nearby, scanned codes, virtual devices and feedback; and for the H5 container's: the web token and the URL rules. Answers the JSON of the result, or null for an API it
+ * (first-level categories, each with its groups of products, their pairing modes and the data
+ * points of their devices, and the gateways a sub-device needs) and the product info of a device found nearby, scanned codes, virtual devices and feedback; and for the H5 container's: the web token and the URL rules. Answers the JSON of the result, or null for an API it
  * does not serve.
  */
 public final class ApiGateway {
@@ -45,9 +45,14 @@ public final class ApiGateway {
                 group("网关", "wg", gateway(product("p_gateway", "智能网关", "插上网线和电源，指示灯常亮", WN)),
                         gateway(product("p_wifi_gateway", "无线网关", "长按复位键5秒，指示灯快闪", EZ, AP)))));
         CATEGORIES.add(category("传感器", "cgq",
-                group("传感器", "mc", product("p_door", "门磁传感器", "长按复位孔5秒，指示灯快闪", ZIGSUB))));
+                group("传感器", "mc", product("p_door", "门磁传感器", "长按复位孔5秒，指示灯快闪", ZIGSUB),
+                        point(product("p_temp", "温度传感器", "长按复位孔5秒，指示灯快闪", ZIGSUB),
+                                "2", "温度", "value", "{\"min\":-20,\"max\":60,\"scale\":0,\"step\":1,\"unit\":\"°C\"}"))));
         CATEGORIES.add(category("健康", "jk",
                 group("体重秤", "tzc", product("p_scale", "蓝牙体重秤", "踩亮秤面，指示灯闪烁", BT))));
+        CATEGORIES.add(category("家电", "jd",
+                group("空调", "kt", point(product("p_aircon", "智能空调", "长按遥控器模式键5秒，指示灯快闪", EZ, AP),
+                        "4", "模式", "enum", "{\"range\":[\"制冷\",\"制热\",\"送风\"]}"))));
     }
 
     private ApiGateway() {
@@ -101,7 +106,24 @@ public final class ApiGateway {
         display.put("ezAddBtText", "确认指示灯在快闪");
         display.put("apAddBtText", "确认指示灯在慢闪");
         display.put("qcScanBtn", "下一步");
+        display.put("qcScanTitle", "用摄像机扫描二维码");
+        display.put("qcScanDesc", "点下一步显示二维码，将它对准摄像机镜头，距离15到20厘米，听到提示音即可");
         product.put("display", display);
+        product.put("schema", new JSONArray());
+        return product;
+    }
+
+    /**
+     * A product whose devices have this data point beside their switch (TuyaActivator.productDevice):
+     * id, name, type and property (JSON).
+     */
+    private static JSONObject point(JSONObject product, String id, String name, String type, String property) {
+        JSONObject point = new JSONObject();
+        point.put("id", id);
+        point.put("name", name);
+        point.put("schemaType", type);
+        point.put("property", property);
+        product.getJSONArray("schema").add(point);
         return product;
     }
 
@@ -122,12 +144,21 @@ public final class ApiGateway {
 
     /** The product of this id in the catalogue, or null. */
     public static JSONObject productOf(String productId) {
+        return find("productId", productId);
+    }
+
+    /** The product of this name in the catalogue, or null. */
+    public static JSONObject productNamed(String name) {
+        return find("name", name);
+    }
+
+    private static JSONObject find(String key, String value) {
         for (int i = 0; i < CATEGORIES.size(); i++) {
             JSONArray groups = CATEGORIES.getJSONObject(i).getJSONArray("groups");
             for (int j = 0; j < groups.size(); j++) {
                 JSONArray items = groups.getJSONObject(j).getJSONArray("level3Items");
                 for (int k = 0; k < items.size(); k++) {
-                    if (items.getJSONObject(k).getString("productId").equals(productId)) {
+                    if (items.getJSONObject(k).getString(key).equals(value)) {
                         return items.getJSONObject(k);
                     }
                 }
@@ -172,7 +203,7 @@ public final class ApiGateway {
                 }
                 long homeId = Long.parseLong(String.valueOf(post.get("gid")));
                 JSONObject added = new JSONObject();
-                added.put("devId", HomeCloud.bindDevice(homeId, product.getString("name")).getDevId());
+                added.put("devId", HomeCloud.bindProduct(homeId, product.getString("productId")).getDevId());
                 return added.toJSONString();
             }
             case "tuya.m.feedback.add":

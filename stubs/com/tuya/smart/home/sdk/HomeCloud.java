@@ -27,7 +27,7 @@ import java.util.Map;
  * Every request is answered on the main looper, and the state is only read and changed there.
  * Homes, rooms and members that the app creates show in later queries; what it removes is gone.
  * Devices, scenes and messages come from outside the app's own calls: a device pairs into a home
- * (bindDevice), the scene editor saves a scene (saveScene), a home event or a device's alarm writes
+ * (bindDevice, bindProduct), the scene editor saves a scene (saveScene), a home event or a device's alarm writes
  * a message to the home's members (notifyMembers). The pairing and scene modules call these; until
  * they are built, a test calls them in their place.
  */
@@ -203,36 +203,29 @@ public final class HomeCloud {
      * data point: its switch (1, on or off).
      */
     public static DeviceBean bindDevice(long homeId, String name) {
-        Home home = home(homeId);
-        DeviceBean device = new DeviceBean();
+        return bind(homeId, device(name));
+    }
+
+    /** Binds a device of the catalogue's product (TuyaActivator.productDevice) as bindDevice does. */
+    public static DeviceBean bindProduct(long homeId, String productId) {
+        return bind(homeId, TuyaActivator.productDevice(productId));
+    }
+
+    private static DeviceBean bind(long homeId, DeviceBean device) {
         device.devId = "d" + nextId();
+        home(homeId).devices.put(device.devId, device);
+        return device;
+    }
+
+    /** A new device of the name, with one data point: its switch (1, on or off). */
+    static DeviceBean device(String name) {
+        DeviceBean device = new DeviceBean();
         device.setName(name);
         SchemaBean power = new SchemaBean();
         power.setId("1");
         power.setName("开关");
         power.setSchemaType("bool");
         device.getSchemaMap().put("1", power);
-        home.devices.put(device.devId, device);
-        return device;
-    }
-
-    /** Binds a sensor: beside its switch, a value data point, its temperature (2, -20 to 60 °C). */
-    public static DeviceBean bindSensor(long homeId, String name) {
-        return addPoint(bindDevice(homeId, name), "2", "温度", "value", "{\"min\":-20,\"max\":60,\"scale\":0,\"step\":1,\"unit\":\"°C\"}");
-    }
-
-    /** Binds an air conditioner: beside its switch, an enum data point, its mode (4). */
-    public static DeviceBean bindAirConditioner(long homeId, String name) {
-        return addPoint(bindDevice(homeId, name), "4", "模式", "enum", "{\"range\":[\"制冷\",\"制热\",\"送风\"]}");
-    }
-
-    private static DeviceBean addPoint(DeviceBean device, String id, String name, String type, String property) {
-        SchemaBean point = new SchemaBean();
-        point.setId(id);
-        point.setName(name);
-        point.setSchemaType(type);
-        point.setProperty(property);
-        device.getSchemaMap().put(id, point);
         return device;
     }
 

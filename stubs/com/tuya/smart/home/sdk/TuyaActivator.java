@@ -11,6 +11,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.tuya.smart.android.device.bean.SchemaBean;
 import com.tuya.smart.android.network.ApiGateway;
 
 import com.tuya.smart.home.sdk.builder.ActivatorBuilder;
@@ -47,8 +48,9 @@ public class TuyaActivator {
     }
 
     /**
-     * A device near the phone was reset into pairing mode (its button held until its light
-     * flashes), as the pairing pages tell the user. No SDK call: it stands for the device.
+     * A device of the catalogue's product of this name near the phone was reset into pairing mode
+     * (its button held until its light flashes), as the pairing pages tell the user. No SDK call: it
+     * stands for the device.
      */
     public static void resetDeviceNearby(String name) {
         devicesInPairingMode.add(name);
@@ -67,12 +69,17 @@ public class TuyaActivator {
         camerasOnline.put(JSON.parseObject(text).getString("t"), productId);
     }
 
-    /** A new device of the catalogue's product, with its name and capability. */
+    /**
+     * A new device of the catalogue's product, with its name, capability and data points: its switch
+     * and the product's own.
+     */
     static DeviceBean productDevice(String productId) {
         JSONObject product = ApiGateway.productOf(productId);
-        DeviceBean device = new DeviceBean();
-        device.setName(product.getString("name"));
+        DeviceBean device = HomeCloud.device(product.getString("name"));
         device.getProductBean().setCapability(product.getIntValue("capability"));
+        for (SchemaBean point : product.getJSONArray("schema").toJavaList(SchemaBean.class)) {
+            device.getSchemaMap().put(point.getId(), point);
+        }
         return device;
     }
 
@@ -163,9 +170,7 @@ public class TuyaActivator {
             if (devicesInPairingMode.isEmpty()) {
                 return null;
             }
-            DeviceBean device = new DeviceBean();
-            device.setName(devicesInPairingMode.remove(0));
-            return device;
+            return productDevice(ApiGateway.productNamed(devicesInPairingMode.remove(0)).getString("productId"));
         }
 
         @Override

@@ -12,7 +12,7 @@ import java.util.Map;
 
 /**
  * Pairing of Bluetooth devices, from TuyaHomeSdk.getBleManager(): binds the advertising device of
- * the uuid into the home, named after its product.
+ * the uuid into the home, a device of its product.
  */
 public class TuyaBleManager {
     TuyaBleManager() {
@@ -41,10 +41,8 @@ public class TuyaBleManager {
                 return;
             }
             TuyaBleOperator.paired(advertising);
-            JSONObject product = ApiGateway.productOf(advertising.getProductId());
-            DeviceBean device = new DeviceBean();
+            DeviceBean device = TuyaActivator.productDevice(advertising.getProductId());
             device.setDevId("d" + HomeCloud.nextId());
-            device.setName(product == null ? uuid : product.getString("name"));
             home.devices.put(device.getDevId(), device);
             listener.onSuccess(device);
         });
