@@ -304,6 +304,7 @@ public class DeviceConfigTest {
         fields.get(0).setText("李家WiFi");
         fields.get(1).setText("12\"34\\5678");
         Activity camera = go(wifi, "下一步");
+        assertTrue(AppRobot.texts(camera.getWindow().getDecorView()).contains("用摄像机扫描二维码"));
         assertTrue(AppRobot.tap(camera, "下一步"));
         ImageView code = views(camera.getWindow().getDecorView(), ImageView.class, new ArrayList<>()).get(0);
         Bitmap image = ((BitmapDrawable) code.getDrawable()).getBitmap();

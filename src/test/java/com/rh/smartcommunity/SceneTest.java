@@ -483,6 +483,10 @@ public class SceneTest {
         setValue(value, ">", "");
         assertEquals(value.getString(R.string.scene_please_choose_condition), ShadowToast.getTextOfLatestToast());
         assertFalse(value.isFinishing());
+        ShadowToast.reset();
+        setValue(value, ">", "-");
+        assertEquals(value.getString(R.string.scene_please_choose_condition), ShadowToast.getTextOfLatestToast());
+        assertFalse(value.isFinishing());
         setValue(value, ">", "30");
         assertTrue(value.isFinishing());
         delay(add, "1");
