@@ -252,6 +252,33 @@ public final class AppRobot {
         return view;
     }
 
+    /** Scans the code from the page's 扫一扫: the scan page takes it typed in and hands it back. */
+    public static void scan(Activity page, String code) throws Exception {
+        assertTrue(tap(page, "扫一扫"));
+        Intent opened = nextScreen(page);
+        Activity scan = open(opened);
+        find(scan.getWindow().getDecorView(), EditText.class, null).setText(code);
+        assertTrue(tap(scan, "确定"));
+        shadowOf(page).receiveResult(opened, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        settle();
+    }
+
+    /** The first view of the type on the screen, with the hint if one is given. */
+    public static <T extends View> T find(View view, Class<T> type, String hint) {
+        if (type.isInstance(view) && (hint == null || hint.equals(String.valueOf(((TextView) view).getHint())))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;

@@ -11,18 +11,12 @@ import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.view.View;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.rh.smartcommunity.activity.SmartHome.SmartHomeActivity;
 import com.rh.smartcommunity.application.CustomApplication;
 import com.tuya.smart.home.sdk.TuyaActivator;
@@ -142,17 +136,6 @@ public class DeviceConfigTest {
         return AppRobot.open(AppRobot.nextScreen(home));
     }
 
-    /** Scans the code from the add-device page: the scan page reads it and hands it back. */
-    private static void scan(Activity add, String code) throws Exception {
-        assertTrue(AppRobot.tap(add, "扫一扫"));
-        Intent opened = AppRobot.nextScreen(add);
-        Activity scan = AppRobot.open(opened);
-        fields(scan.getWindow().getDecorView(), new ArrayList<>()).get(0).setText(code);
-        assertTrue(AppRobot.tap(scan, "确定"));
-        shadowOf(add).receiveResult(opened, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
-        AppRobot.settle();
-    }
-
     private static List<EditText> fields(View view, List<EditText> found) {
         return views(view, EditText.class, found);
     }
@@ -239,7 +222,7 @@ public class DeviceConfigTest {
     public void aVirtualDeviceAddedThroughTheModuleShowsInTheFamilysDeviceList() throws Exception {
         Activity home = smartHome();
         Activity add = addPage(home);
-        scan(add, "virtual:p_bulb");
+        AppRobot.scan(add, "virtual:p_bulb");
         assertTrue(add.isFinishing());
         assertEquals(Collections.singletonList("智能灯泡"), deviceNames());
         // the open device tab keeps its list (the app's refresh makes new tab pages that the pager
@@ -251,7 +234,7 @@ public class DeviceConfigTest {
     @Test
     public void aScannedDeviceCodeOpensThePairingOfItsProduct() throws Exception {
         Activity add = addPage(smartHome());
-        scan(add, "product:p_socket");
+        AppRobot.scan(add, "product:p_socket");
         View confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertTrue(AppRobot.texts(confirm).contains("智能插座"));
         confirm.findViewById(R.id.confirm_next).performClick();
@@ -263,7 +246,7 @@ public class DeviceConfigTest {
     @Test
     public void anUnknownScannedCodeIsRefused() throws Exception {
         Activity add = addPage(smartHome());
-        scan(add, "abc123");
+        AppRobot.scan(add, "abc123");
         assertEquals("无法识别的二维码", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
         assertTrue(deviceNames().isEmpty());
@@ -307,13 +290,8 @@ public class DeviceConfigTest {
         assertTrue(AppRobot.texts(camera.getWindow().getDecorView()).contains("用摄像机扫描二维码"));
         assertTrue(AppRobot.tap(camera, "下一步"));
         ImageView code = views(camera.getWindow().getDecorView(), ImageView.class, new ArrayList<>()).get(0);
-        Bitmap image = ((BitmapDrawable) code.getDrawable()).getBitmap();
-        int[] pixels = new int[image.getWidth() * image.getHeight()];
-        image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
-        JSONObject read = JSON.parseObject(new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)))).getText());
+        JSONObject read = TuyaActivator.cameraReadsCode("p_camera", ((BitmapDrawable) code.getDrawable()).getBitmap());
         assertEquals(Arrays.asList("李家WiFi", "12\"34\\5678"), Arrays.asList(read.getString("s"), read.getString("p")));
-        TuyaActivator.cameraReadsCode("p_camera", image);
         Activity pairing = go(camera, "已听到提示音");
         assertTrue(AppRobot.tap(pairing, "完成"));
         assertEquals(Collections.singletonList("智能摄像机"), deviceNames());

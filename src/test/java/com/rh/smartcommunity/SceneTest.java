@@ -3,6 +3,7 @@ package com.rh.smartcommunity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.rh.smartcommunity.AppRobot.find;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -116,14 +117,7 @@ public class SceneTest {
      */
     private DeviceBean addVirtualDevice(String productId) throws Exception {
         home = AppRobot.open(new Intent(RuntimeEnvironment.getApplication(), SmartHomeActivity.class));
-        Activity add = follow(home.findViewById(R.id.activity_key_add_title));
-        assertTrue(AppRobot.tap(add, "扫一扫"));
-        Intent opened = AppRobot.nextScreen(add);
-        Activity scan = AppRobot.open(opened);
-        find(scan.getWindow().getDecorView(), EditText.class, null).setText("virtual:" + productId);
-        assertTrue(AppRobot.tap(scan, "确定"));
-        shadowOf(add).receiveResult(opened, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
-        AppRobot.settle();
+        AppRobot.scan(follow(home.findViewById(R.id.activity_key_add_title)), "virtual:" + productId);
         List<DeviceBean> devices = TuyaHomeSdk.getDataInstance().getHomeDeviceList(homeId);
         return devices.get(devices.size() - 1);
     }
@@ -231,22 +225,6 @@ public class SceneTest {
         ((EditText) shadowOf(dialog).getView()).setText(name);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppRobot.settle();
-    }
-
-    /** The first view of the type on the screen, with the hint if one is given. */
-    private static <T extends View> T find(View view, Class<T> type, String hint) {
-        if (type.isInstance(view) && (hint == null || hint.equals(String.valueOf(((TextView) view).getHint())))) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type, hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Taps 上移 in the row of the scene on the sort screen. */

@@ -59,14 +59,16 @@ public class TuyaActivator {
     /**
      * A camera of this product in pairing mode read the QR code shown on the phone's screen (the
      * Wi-Fi's name and password, and a pairing token) and went online with it. No SDK call: it
-     * stands for the camera.
+     * stands for the camera. Answers what it read (s, p, t).
      */
-    public static void cameraReadsCode(String productId, Bitmap code) throws Exception {
+    public static JSONObject cameraReadsCode(String productId, Bitmap code) throws Exception {
         int[] pixels = new int[code.getWidth() * code.getHeight()];
         code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
         String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
-        camerasOnline.put(JSON.parseObject(text).getString("t"), productId);
+        JSONObject read = JSON.parseObject(text);
+        camerasOnline.put(read.getString("t"), productId);
+        return read;
     }
 
     /**

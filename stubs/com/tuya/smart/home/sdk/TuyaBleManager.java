@@ -6,7 +6,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.tuya.smart.android.ble.api.ITuyaBleConfigListener;
 import com.tuya.smart.android.ble.api.ScanDeviceBean;
 import com.tuya.smart.android.network.ApiGateway;
-import com.tuya.smart.sdk.bean.DeviceBean;
 
 import java.util.Map;
 
@@ -41,10 +40,7 @@ public class TuyaBleManager {
                 return;
             }
             TuyaBleOperator.paired(advertising);
-            DeviceBean device = TuyaActivator.productDevice(advertising.getProductId());
-            device.setDevId("d" + HomeCloud.nextId());
-            home.devices.put(device.getDevId(), device);
-            listener.onSuccess(device);
+            listener.onSuccess(HomeCloud.bindProduct(homeId, advertising.getProductId()));
         });
     }
 
