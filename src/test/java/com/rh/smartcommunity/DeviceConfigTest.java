@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
@@ -168,6 +169,24 @@ public class DeviceConfigTest {
         return AppRobot.open(AppRobot.nextScreen(activity));
     }
 
+    /** The door sensor chosen on the add page with no gateway in the family: the dialog that offers the gateways. */
+    private static AlertDialog noGatewayDialog(Activity add) {
+        assertTrue(AppRobot.tap(add, "传感器"));
+        assertTrue(AppRobot.tap(add, "门磁传感器"));
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    /** A door sensor in pairing mode, chosen from the smart home's "+", joins under the family's gateway of this name. */
+    private static void doorSensorJoinsUnder(Activity home, String gateway) throws Exception {
+        TuyaGwActivator.resetSubDeviceNearby("p_door");
+        Activity subReset = go(choose(home, "传感器", "门磁传感器"), gateway);
+        assertTrue(AppRobot.texts(subReset.getWindow().getDecorView()).contains("长按复位孔5秒，指示灯快闪"));
+        assertTrue(AppRobot.tap(go(subReset, "下一步"), "完成"));
+        assertEquals(Arrays.asList(gateway, "门磁传感器"), deviceNames());
+        List<DeviceBean> devices = TuyaHomeSdk.getDataInstance().getHomeDeviceList(CustomApplication.getTuYaHomeList().get(0).getHomeId());
+        assertEquals(devices.get(0).getDevId(), devices.get(1).getParentId());
+    }
+
     private static List<String> deviceNames() {
         List<String> names = new ArrayList<>();
         long homeId = CustomApplication.getTuYaHomeList().get(0).getHomeId();
@@ -305,9 +324,7 @@ public class DeviceConfigTest {
     public void aSubDeviceNeedsAGatewayTheWiredGatewayOnTheNetworkPairsAndTheSubDeviceJoinsUnderIt() throws Exception {
         Activity home = smartHome();
         Activity add = addPage(home);
-        assertTrue(AppRobot.tap(add, "传感器"));
-        assertTrue(AppRobot.tap(add, "门磁传感器"));
-        AlertDialog noGateway = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog noGateway = noGatewayDialog(add);
         assertEquals("没有已激活的网关", shadowOf(noGateway).getTitle().toString());
         // 取消 leaves it, on the add page
         noGateway.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
@@ -326,22 +343,40 @@ public class DeviceConfigTest {
         Activity gateways = AppRobot.open(AppRobot.nextScreen(scan));
         AppRobot.wait(Duration.ofSeconds(1));
         assertTrue(AppRobot.tap(go(gateways, "智能网关"), "完成"));
-
-        TuyaGwActivator.resetSubDeviceNearby("p_door");
-        Activity subReset = go(choose(home, "传感器", "门磁传感器"), "智能网关");
-        assertTrue(AppRobot.texts(subReset.getWindow().getDecorView()).contains("长按复位孔5秒，指示灯快闪"));
-        assertTrue(AppRobot.tap(go(subReset, "下一步"), "完成"));
-        assertEquals(Arrays.asList("智能网关", "门磁传感器"), deviceNames());
-        List<DeviceBean> devices = TuyaHomeSdk.getDataInstance().getHomeDeviceList(CustomApplication.getTuYaHomeList().get(0).getHomeId());
-        assertEquals(devices.get(0).getDevId(), devices.get(1).getParentId());
+        doorSensorJoinsUnder(home, "智能网关");
     }
 
+    /**
+     * The no-gateway dialog's 无线网关配网 opens the gateway's reset page first; its Wi-Fi page then goes
+     * on to the pairing, and the sub-device joins under the wireless gateway.
+     */
+    @Test
+    public void theNoGatewayDialogsWirelessGatewayPairsAfterItsResetAndWiFiPagesAndTheSubDeviceJoinsUnderIt() throws Exception {
+        Activity home = smartHome();
+        Activity add = addPage(home);
+        AlertDialog noGateway = noGatewayDialog(add);
+        assertEquals("无线网关配网", shadowOf(noGateway).getItems()[1].toString());
+        shadowOf(noGateway).clickOnItem(1);
+        Activity reset = AppRobot.open(AppRobot.nextScreen(add));
+        TuyaActivator.resetDeviceNearby("无线网关");
+        Activity wifi = go(reset, "确认指示灯在快闪");
+        List<EditText> fields = fields(wifi.getWindow().getDecorView(), new ArrayList<>());
+        fields.get(0).setText("MyWifi");
+        fields.get(1).setText("12345678");
+        assertTrue(AppRobot.tap(go(wifi, "下一步"), "完成"));
+        assertEquals(Collections.singletonList("无线网关"), deviceNames());
+        doorSensorJoinsUnder(home, "无线网关");
+    }
+
+    /**
+     * Bluetooth off and location not yet allowed: the page asks to turn Bluetooth on, then for the
+     * location, and scans once it is allowed.
+     */
     @Test
     public void aBluetoothOnlyDeviceFoundByTheScanPageJoinsTheFamily() throws Exception {
         Activity home = smartHome();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN);
         Activity reset = choose(home, "健康", "蓝牙体重秤");
         TuyaBleOperator.resetDeviceNearby("p_scale", "ble-2");
         Activity scan = go(reset, "下一步");
@@ -351,6 +386,12 @@ public class DeviceConfigTest {
         assertFalse(AppRobot.texts(scan.getWindow().getDecorView()).contains("蓝牙体重秤"));
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         shadowOf(scan).receiveResult(ask.intent, Activity.RESULT_OK, null);
+        AppRobot.settle();
+        ShadowActivity.PermissionsRequest location = shadowOf(scan).getLastRequestedPermission();
+        assertEquals(Collections.singletonList(Manifest.permission.ACCESS_FINE_LOCATION), Arrays.asList(location.requestedPermissions));
+        assertFalse(AppRobot.texts(scan.getWindow().getDecorView()).contains("蓝牙体重秤"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        scan.onRequestPermissionsResult(location.requestCode, location.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         AppRobot.settle();
         Activity pairing = go(scan, "蓝牙体重秤");
         assertTrue(AppRobot.tap(pairing, "完成"));

@@ -3,6 +3,7 @@ package com.tuya.smart.config.ble.activity;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,11 +22,13 @@ import java.util.List;
 /**
  * The Bluetooth scan page (route "bleScan"): it scans at once and lists the Bluetooth devices in
  * pairing mode nearby; tapping one pairs it. With Bluetooth off it asks to turn it on, and checks
- * again when that request (or the presenter's GPS settings page, 0x00DF) returns.
+ * again when that request (or the presenter's GPS settings page, 0x00DF) returns, or when the
+ * location permission the presenter asked for (222) is granted.
  */
 public class BLEDevScanActivity extends AppCompatActivity implements IBLEScanView {
     private static final int REQUEST_OPEN_BLE = 0x00DE;
     private static final int REQUEST_OPEN_GPS = 0x00DF;
+    private static final int REQUEST_LOCATION = 222;
     private BLEDevScanPresenter presenter;
     private LinearLayout devices;
     private final List<ScanDevItemBean> shown = new ArrayList<>();
@@ -80,6 +83,14 @@ public class BLEDevScanActivity extends AppCompatActivity implements IBLEScanVie
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_OPEN_BLE || requestCode == REQUEST_OPEN_GPS) {
+            presenter.checkScanPermission();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             presenter.checkScanPermission();
         }
     }

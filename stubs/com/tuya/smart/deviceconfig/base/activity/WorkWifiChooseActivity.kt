@@ -9,17 +9,22 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
+import com.tuya.smart.deviceconfig.base.contract.BaseWorkWifiChooseContract
 import com.tuya.smart.deviceconfig.base.eventbus.sender.TuyaConfigEventSender
+import com.tuya.smart.deviceconfig.base.presenter.BaseWifiChoosePresenter
 import com.tuya.smart.deviceconfig.camera.activity.DeviceCameraConfigActivity
 import com.tuya.smart.deviceconfig.constant.ConfigConstant
 import com.tuya.smart.deviceconfig.constant.ConfigModeEnum
 import com.tuya.smart.sdk.TuyaSdk
+import com.tuya.smart.utils.ToastUtil
 
 /**
  * The page to enter the Wi-Fi the device shall join; next keeps it for the pairing and opens the
  * reset page of the pairing mode, or for a camera (QC) the camera's page that shows it the code.
+ * Opened by the reset page (the device is already reset), next gets a pairing token through
+ * BaseWifiChoosePresenter and goes on to the pairing of this Wi-Fi.
  */
-class WorkWifiChooseActivity : AppCompatActivity() {
+class WorkWifiChooseActivity : AppCompatActivity(), BaseWorkWifiChooseContract.View {
     enum class WifiChooseType { NORMAL, AUTO_SCAN, BLUE_SCAN }
 
     enum class RestartWifiChooseType { PASSWORD_ERROR }
@@ -36,16 +41,33 @@ class WorkWifiChooseActivity : AppCompatActivity() {
             addView(next)
         })
         TuyaSdk.getEventBus().register(this)
+        val presenter = BaseWifiChoosePresenter(this, this)
         next.setOnClickListener {
             ConfigConstant.setCurrentSsid(ssid.text.toString())
             ConfigConstant.setCurrentPass(password.text.toString())
             val mode = intent.getIntExtra("config_mode", ConfigModeEnum.EZ.type)
             if (mode == ConfigModeEnum.QC.type) {
                 startActivity(Intent(this, DeviceCameraConfigActivity::class.java))
+            } else if (intent.getBooleanExtra("device_reset", false)) {
+                presenter.requestToken()
             } else {
                 DeviceResetActivity.actionStart(this, mode)
             }
         }
+    }
+
+    override fun onGetTokenSuccess(token: String) {
+        val ssid = ConfigConstant.getCurrentSsid()
+        val pass = ConfigConstant.getCurrentPass()
+        if (intent.getIntExtra("config_mode", ConfigModeEnum.EZ.type) == ConfigModeEnum.AP.type) {
+            WifiHotspotTipActivity.actionStart(this, token, ssid, pass)
+        } else {
+            DeviceConfigAndResultActivity.actionStart(this, ssid, pass, token, configModeEnum = ConfigModeEnum.EZ)
+        }
+    }
+
+    override fun onGetTokenFail(error: String?) {
+        ToastUtil.showToast(this, error)
     }
 
     fun onEventMainThread(event: TuyaConfigEventSender.ClosePageEvent) {
@@ -68,6 +90,7 @@ class WorkWifiChooseActivity : AppCompatActivity() {
             intent.putExtra("wifi_choose_type", type.name)
             intent.putExtra("id", id)
             intent.putExtra("config_mode", mode.type)
+            intent.putExtra("device_reset", context is DeviceResetActivity)
             if (context is Activity && requestCode >= 0) {
                 context.startActivityForResult(intent, requestCode)
                 return
