@@ -30,6 +30,7 @@ public class MultipleYlActivity extends AppCompatActivity {
     RelativeLayout mainsurface1, mainsurface2,mainsurface3;
     private long userId;
     private DeviceInfo deviceInfo;
+    private boolean replayOpened;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -40,6 +41,17 @@ public class MultipleYlActivity extends AppCompatActivity {
         // a "userId" extra. That id is passed to every API call and filters the stream callback.
         userId = getIntent().getExtras().getLong("userId");
         init();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (replayOpened) {
+            replayOpened = false;
+            CloudEyeAPI.SetStreamDataCallBack(this, userId);
+            startRealplay(userId, 1, 1, 5);
+            startRealplay(userId, 2, 1, 5);
+        }
     }
 
     @Override
@@ -72,10 +84,11 @@ public class MultipleYlActivity extends AppCompatActivity {
                 intent.putExtra("Channel", 1);
                 intent.putExtra("userId", userId);
                 startActivity(intent);
-                // Both live streams stop when replay opens. Nothing in this class starts them
-                // again when the user comes back.
+                // Both live streams stop when replay opens. onRestart starts them again when the
+                // user comes back.
                 stopRealplay(userId, 1, 1, 5);
                 stopRealplay(userId, 2, 1, 5);
+                replayOpened = true;
             }
         });
 
@@ -89,6 +102,7 @@ public class MultipleYlActivity extends AppCompatActivity {
                 startActivity(intent);
                 stopRealplay(userId, 2, 1, 5);
                 stopRealplay(userId, 1, 1, 5);
+                replayOpened = true;
             }
         });
         mainsurface1 = (RelativeLayout) findViewById(R.id.one_view);
