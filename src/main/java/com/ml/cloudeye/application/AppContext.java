@@ -15,8 +15,9 @@ public class AppContext extends Application {
 		
 		// Failure to create the directory is only logged; SDK initialisation below still runs with
 		// the same path.
+		String path = new File(getFilesDir(), "cloudeye").getAbsolutePath() + "/";
 		try {
-			File f = new File("/cloudeye/");
+			File f = new File(path);
 			if (!f.exists()) {
 				f.mkdirs();
 			}
@@ -27,7 +28,7 @@ public class AppContext extends Application {
 		mInstance = this;
 		
 		//初始化SDK
-		CloudEyeAPI.Init(10, "/cloudeye/");
+		CloudEyeAPI.Init(10, path);
 	}
 	
 	//获取上下文实例
