@@ -153,7 +153,8 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
 		}
 		
 		// 获取到sps和pps
-		if (sps_len[0] <= 0 || pps_len[0] <= 0) {
+		boolean parsed = mime.equals("video/avc") || mime.equals("video/hevc");
+		if (parsed && (sps_len[0] <= 0 || pps_len[0] <= 0)) {
 			Log.e("lsc", "sps invalid[" + sps_len[0] + "] pps invalid[" + pps_len[0] + "]");
 			return false;
 		}
@@ -174,7 +175,7 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
 			
 				// csd-0 and csd-1 carry the parsed SPS and PPS; on Samsung devices they are set
 				// only for AVC.
-				if (!isSamsung()) {
+				if (!isSamsung() && parsed) {
 					mSamsung = false;
 					mMediaFormatv1.setByteBuffer("csd-0", ByteBuffer.wrap(spsData));
 					mMediaFormatv1.setByteBuffer("csd-1", ByteBuffer.wrap(ppsData));
@@ -215,10 +216,11 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
 		if (null != mMediaCodecv1) {
 			try {
 				mMediaCodecv1.stop();
-				mMediaCodecv1.release();
-				mMediaCodecv1 = null;
 			} catch (IllegalStateException e) {
 				e.printStackTrace();
+			} finally {
+				mMediaCodecv1.release();
+				mMediaCodecv1 = null;
 			}
 		}
 		mPreFrameNo = 0;
@@ -292,6 +294,11 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
 							}
 							if (null != buffer) {
 								buffer.clear();
+								if (size > buffer.remaining()) {
+									mMediaCodecv1.queueInputBuffer(inputBufferIndex, 0, 0, timeStamp, 0);
+									mFirstIFrameFlag = false;
+									return false;
+								}
 								buffer.put(buf, 0, size);
 								if (mSamsung) {
 									// Byte 4, masked to its low four bits, picks the flag: 7 or 8
