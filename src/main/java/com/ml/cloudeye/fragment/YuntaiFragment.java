@@ -238,6 +238,7 @@ public class YuntaiFragment {
 					}
 				}
 				break;
+			case MotionEvent.ACTION_CANCEL:
 			case MotionEvent.ACTION_UP:
 				// Step 0 stops the motion. It is sent only if a start command went out during this
 				// gesture.
