@@ -21,17 +21,17 @@ public class AppUtil {
         // commit() is asynchronous, so the fragment is not attached yet when this method returns.
         ft.commit();
     }
-    // Decodes the buffer as UTF-8 up to the first NUL byte; a NUL at index 0 or none at all uses the whole buffer
+    // Decodes the buffer as UTF-8 up to the first NUL byte; no NUL at all uses the whole buffer
     public static String byteToStr(byte[] buffer) {
         try {
-            int k = 0;
+            int k = -1;
             for (int i = 0; i < buffer.length; i++) {
                 if (buffer[i] == 0) {
                     k = i;
                     break;
                 }
             }
-            if (k == 0) {
+            if (k == -1) {
                 k = buffer.length;
             }
             return new String(buffer, 0, k, "UTF-8");
@@ -57,8 +57,8 @@ public class AppUtil {
     public static String conver2HexStr(byte[] b) {
         StringBuffer result = new StringBuffer();
         for (int i = 0; i < b.length; i++) {
-            result.append(Long.toString(b[i] & 0xff, 2));
+            result.append(String.format("%8s", Long.toString(b[i] & 0xff, 2)).replace(' ', '0'));
         }
-        return result.toString().substring(0, result.length() - 1);
+        return result.toString();
     }
 }
