@@ -154,6 +154,7 @@ public class DataBaseUtils extends SQLiteOpenHelper {
 
         // The list holds values already copied out of the cursor, so it stays usable after the
         // database is closed.
+        cur.close();
         db.close();
         return devicelist;
     }
@@ -163,7 +164,7 @@ public class DataBaseUtils extends SQLiteOpenHelper {
      * devtype must be non-null because each is trimmed. The qrcode column is never written here.
      */
     public DeviceInfo saveDevice(DeviceInfo deviceinfo) {
-        if (bExistsDeviceByUuid(deviceinfo.getUid())) return null;
+        if (bExistsDeviceByUuid(deviceinfo.getUid().trim())) return null;
         SQLiteDatabase db = getWritableDatabase();
         ContentValues values = new ContentValues();
 
@@ -188,6 +189,7 @@ public class DataBaseUtils extends SQLiteOpenHelper {
         // null. The uid must match exactly.
         Cursor cur = db.rawQuery("SELECT id FROM device_table WHERE uid=?", new String[]{String.valueOf(uuid)});
         boolean ret = cur.moveToNext();
+        cur.close();
         db.close();
         return ret;
     }
@@ -212,6 +214,7 @@ public class DataBaseUtils extends SQLiteOpenHelper {
             alarmInfoList.add(alarmInfo);
         }
 
+        cur.close();
         db.close();
         return alarmInfoList;
     }
