@@ -361,18 +361,22 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Log.d("Qefef", permissions.toString());
         switch (requestCode) {
             case CAMERA_REQ_CODE:
                 if (grantResults.length > 0) {
                     int CAREMA = grantResults[0];
+                    if (CAREMA == PackageManager.PERMISSION_GRANTED) {
+                        startActivity(new Intent(MainActivity.this, QRCodeActivity.class));
+                    }
                 }
         }
     }
 
     private void loginOut() {
         AppManager.getAppManager().finishAllActivity();
-        setAlias("");
+        JPushInterface.setAliasAndTags(getApplicationContext(), "", null, mAliasCallback);
         SPUtils.clearAll();
         SPUtils.put("isFirstRun", "isFirstRun");
         SPUtils.put("hasRoom", false);
@@ -397,7 +401,7 @@ public class MainActivity extends BaseActivity {
             public void accept(AddKeyRecodeBean addKeyRecodeBean) {
                 //判断是否请求成功
                 if (CommUtils.RequestHasSuccess(MainActivity.this, addKeyRecodeBean.getCode())) {
-                    if (addKeyRecodeBean.getData() == null || addKeyRecodeBean.getData().getData().size() == 0 || addKeyRecodeBean.getData().getData().get(0).getStatus() == null) {
+                    if (addKeyRecodeBean.getData() == null || addKeyRecodeBean.getData().getData() == null || addKeyRecodeBean.getData().getData().size() == 0 || addKeyRecodeBean.getData().getData().get(0).getStatus() == null) {
                         Intent intent = new Intent(MainActivity.this, AddKeyActivity.class);
                         intent.putExtra("from", "from");
                         startActivity(intent);
@@ -437,7 +441,7 @@ public class MainActivity extends BaseActivity {
                                 }
                         );
                     }
-                    if (addKeyRecodeBean.getData().getData().size() == 1 && addKeyRecodeBean.getData().getData().get(0).getStatus().equals("待审核")) {
+                    if (addKeyRecodeBean.getData().getData() != null && addKeyRecodeBean.getData().getData().size() == 1 && addKeyRecodeBean.getData().getData().get(0).getStatus().equals("待审核")) {
                         if (!dialog.isShowing()) {
                             dialog.show();
                         }
@@ -584,7 +588,7 @@ public class MainActivity extends BaseActivity {
                     Observable<StatusBean> nameObservable = requestLoader.httpService.NewRhPutOwnerRole(myToken + "", map);
                     return nameObservable;
                 } else {
-                    return null;
+                    return Observable.error(new IllegalStateException("切换小区失败"));
                 }
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<StatusBean>() {
@@ -596,6 +600,9 @@ public class MainActivity extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                if (dialog1 != null) {
+                    dialog1.dismiss();
+                }
                 CommUtils.showToast(MainActivity.this, throwable.getMessage());
             }
         });
@@ -709,7 +716,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                CommUtils.showToast(MainActivity.this, e.getMessage());
             }
         });
     }
