@@ -105,6 +105,8 @@ public class QRCodeActivity extends BaseActivity implements QRCodeView.Delegate 
                 if (CommUtils.RequestHasSuccess(QRCodeActivity.this, codeBean.getCode(), "开门失败")) {
                     CommUtils.showToast(QRCodeActivity.this, "开门成功");
                     finish();
+                } else {
+                    zXingView.startSpot();
                 }
             }
         });
