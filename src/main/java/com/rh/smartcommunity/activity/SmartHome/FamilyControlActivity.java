@@ -214,7 +214,7 @@ public class FamilyControlActivity extends BaseActivity {
 
             @Override
             public void onError(String s, String s1) {
-
+                Toast.makeText(FamilyControlActivity.this, s1, Toast.LENGTH_LONG).show();
             }
         });
 
@@ -253,7 +253,7 @@ public class FamilyControlActivity extends BaseActivity {
 
                                 @Override
                                 public void onError(String s, String s1) {
-
+                                    Toast.makeText(FamilyControlActivity.this, s1, Toast.LENGTH_LONG).show();
                                 }
                             });
                         }
@@ -347,7 +347,7 @@ public class FamilyControlActivity extends BaseActivity {
 
                                 @Override
                                 public void onError(String errorCode, String errorMessage) {
-
+                                    Toast.makeText(FamilyControlActivity.this, errorMessage, Toast.LENGTH_LONG).show();
                                 }
                             });
                         }
