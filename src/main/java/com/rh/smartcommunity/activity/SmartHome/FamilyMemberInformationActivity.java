@@ -95,7 +95,7 @@ public class FamilyMemberInformationActivity extends BaseActivity {
 
                     @Override
                     public void onError(String errorCode, String errorMessage) {
-
+                        Toast.makeText(FamilyMemberInformationActivity.this,errorMessage,Toast.LENGTH_SHORT).show();
                     }
                 });
             }
