@@ -120,6 +120,18 @@ public class GreatSmartActivity extends BaseActivity {
 
             }
         });
+        greatHomeAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                if (view.getId() == R.id.cb1) {
+                    if (((CheckBox) view).isChecked()) {
+                        room_list.add(stringList.get(position));
+                    } else {
+                        room_list.remove(stringList.get(position));
+                    }
+                }
+            }
+        });
     }
 
     @Override
@@ -166,9 +178,9 @@ public class GreatSmartActivity extends BaseActivity {
                 }
                 @Override
                 public void onError(String errorCode, String errorMsg) {
-                    // Failures are only logged. The user gets no message and the screen stays
-                    // open.
+                    // Failures are logged and shown to the user. The screen stays open.
                     Log.d("Qefwef",errorMsg);
+                    Toast.makeText(GreatSmartActivity.this, errorMsg, Toast.LENGTH_SHORT).show();
 
                 }
             });
@@ -205,12 +217,13 @@ public class GreatSmartActivity extends BaseActivity {
         }
 
         /**
-         * Only the name is bound here. cb1 is registered for child clicks, and the checked state
-         * is not set from room_list.
+         * The name is bound here and the checked state is set from room_list. cb1 is registered
+         * for child clicks.
          */
         @Override
         protected void convert(BaseViewHolder helper, String item) {
             helper.setText(R.id.tv_room, item);
+            helper.setChecked(R.id.cb1, room_list.contains(item));
             helper.addOnClickListener(R.id.cb1);
 
         }
