@@ -74,6 +74,12 @@ public class RoomSetUpActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     protected void initData() {
         pos = getIntent().getIntExtra("RoomId", 0);
         hasDevice();
@@ -176,7 +182,7 @@ public class RoomSetUpActivity extends BaseActivity {
 
                             @Override
                             public void onError(String errorCode, String errorMessage) {
-
+                                Toast.makeText(RoomSetUpActivity.this, errorMessage, Toast.LENGTH_LONG).show();
                             }
                         });
                     }
@@ -197,6 +203,9 @@ public class RoomSetUpActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.iv_paixu:
+                if (mAdapter == null) {
+                    break;
+                }
                 num = 1;
                 ivPaixu.setVisibility(View.GONE);
                 wancheng.setVisibility(View.VISIBLE);
