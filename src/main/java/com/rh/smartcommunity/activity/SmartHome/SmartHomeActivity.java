@@ -125,11 +125,15 @@ public class SmartHomeActivity extends BaseActivity {
         if (bean.getStrMessage3()!=null){
             if (bean.getStrMessage3().equals("event_add_smart_home")){
                 list=null;
+                LogUtil.pos = 0;
+                SPUtils.put(Config.DEFAULT_ROOM, "0");
                 hasFamily(0);}
                 if (bean.getStrMessage3().equals("add_member")){
                     hasFamily(LogUtil.pos);
                 }
                 if (bean.getStrMessage3().equals("LEAVE_FAMILY")){
+                    LogUtil.pos = 0;
+                    SPUtils.put(Config.DEFAULT_ROOM, "0");
                     hasFamily(0);
                     list=null;
                 }
@@ -150,6 +154,7 @@ public class SmartHomeActivity extends BaseActivity {
             @Override
             public void onError(String errorCode, String errorMsg) {
                 Log.d("Qewfqefqef", errorMsg);
+                dialog.dismiss();
             }
         });
     }
@@ -177,6 +182,7 @@ public class SmartHomeActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         mySmartHomeFragment = null;
         mySmartSmartFragment = null;
         if (mPopupWindow != null) {
@@ -217,12 +223,19 @@ public class SmartHomeActivity extends BaseActivity {
                                     activity_key_add_title.setClickable(false);
                                     dialog.dismiss();
                                 } else {
+                                    int index = pos < homeBeans.size() ? pos : 0;
+                                    if (index != pos) {
+                                        LogUtil.pos = index;
+                                        SPUtils.put(Config.DEFAULT_ROOM, index + "");
+                                    }
                                     //创建Fragment并且给ViewPager设置适配器
                                     if (mySmartHomeFragment == null && mySmartSmartFragment == null) {
                                         List<Fragment> listFragment = new ArrayList<>();
                                         //将fragment装进列表中
-                                        listFragment.add(new MySmartHomeFragment());
-                                        listFragment.add(new MySmartSmartFragment());
+                                        mySmartHomeFragment = new MySmartHomeFragment();
+                                        mySmartSmartFragment = new MySmartSmartFragment();
+                                        listFragment.add(mySmartHomeFragment);
+                                        listFragment.add(mySmartSmartFragment);
                                         listFragment.add(new SmartMessageFragment());
                                         lazyViewPagerAdapter = new LazyViewPagerAdapter(getSupportFragmentManager(), listFragment);
                                         lock_LazyViewPager.setAdapter(lazyViewPagerAdapter);
@@ -231,24 +244,25 @@ public class SmartHomeActivity extends BaseActivity {
                                     }
                                     activity_key_add_title.setClickable(true);
                                     CustomApplication.setTuYaHomeList(homeBeans);
-                                    ((AbsBizBundleFamilyService) MicroServiceManager.getInstance().findServiceByInterface(AbsBizBundleFamilyService.class.getName())).setCurrentHomeId(homeBeans.get(pos).getHomeId());
+                                    ((AbsBizBundleFamilyService) MicroServiceManager.getInstance().findServiceByInterface(AbsBizBundleFamilyService.class.getName())).setCurrentHomeId(homeBeans.get(index).getHomeId());
                                     ll_one.setVisibility(View.GONE);
                                     ll_three.setVisibility(View.VISIBLE);
                                     lock_LazyViewPager.setVisibility(View.VISIBLE);
                                     manager_RadioGroup.setVisibility(View.VISIBLE);
                                     if (CustomApplication.getTuYaHomeList() != null) {
-                                        family_name.setText(homeBeans.get(pos).getName());
+                                        family_name.setText(homeBeans.get(index).getName());
                                     }
                                     if (CustomApplication.getDF_userInfo() != null) {
                                         my_family_userName.setText("欢迎回家，"+SPUtils.get(Config.REAL_NAME,"").toString()+ "，感谢今天也能陪伴在您身边");
                                     }
-                                    hasDevice(pos);
+                                    hasDevice(index);
                                 }
                             }
 
                             @Override
                             public void onError(String errorCode, String error) {
                                 Log.d("Qwfqfq", errorCode + ";;;;;;" + error);
+                                dialog.dismiss();
                             }
                         });
                     }
@@ -256,6 +270,7 @@ public class SmartHomeActivity extends BaseActivity {
                     @Override
                     public void onError(String s, String s1) {
                         Log.d("Qwfqfq", s + ";;;;;;" + s1);
+                        dialog.dismiss();
                     }
                 });
     }
@@ -294,6 +309,7 @@ public class SmartHomeActivity extends BaseActivity {
                 contentViewTwo.findViewById(R.id.tv_managment).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (CustomApplication.getHomeBean() == null) return;
                         Intent intent = new Intent(SmartHomeActivity.this, FamilyAdministrationActivity.class);
                         intent.putExtra(Config.START_FAMILY, family_name.getText().toString());
                         intent.putExtra(Config.DEVICE_NUMBER, CustomApplication.getHomeBean().getDeviceList().size());
