@@ -66,7 +66,8 @@ public class SmartMessageActivity extends BaseActivity {
             public void onClick(View v) {
                 // onClick runs after the tap has already toggled the switch, so isChecked is the
                 // new state being requested.
-                TuyaHomeSdk.getPushInstance().setPushStatus(swichOne.isChecked(), new ITuyaDataCallback<Boolean>() {
+                final boolean checked = swichOne.isChecked();
+                TuyaHomeSdk.getPushInstance().setPushStatus(checked, new ITuyaDataCallback<Boolean>() {
                     @Override
                     public void onSuccess(Boolean result) {
                         Log.d("qfqf", result + "");
@@ -74,7 +75,7 @@ public class SmartMessageActivity extends BaseActivity {
 
                     @Override
                     public void onError(String errorCode, String errorMessage) {
-
+                        swichOne.setChecked(!checked);
                     }
                 });
             }
@@ -101,7 +102,8 @@ public class SmartMessageActivity extends BaseActivity {
         deviceAlarmAllSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TuyaHomeSdk.getPushInstance().setPushStatusByType(PushType.PUSH_ALARM, swichTwo.isChecked(), new ITuyaDataCallback<Boolean>() {
+                final boolean checked = swichTwo.isChecked();
+                TuyaHomeSdk.getPushInstance().setPushStatusByType(PushType.PUSH_ALARM, checked, new ITuyaDataCallback<Boolean>() {
                     @Override
                     public void onSuccess(Boolean aBoolean) {
 
@@ -109,7 +111,7 @@ public class SmartMessageActivity extends BaseActivity {
 
                     @Override
                     public void onError(String s, String s1) {
-
+                        swichTwo.setChecked(!checked);
                     }
                 });
             }
@@ -119,7 +121,8 @@ public class SmartMessageActivity extends BaseActivity {
         familyAllSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TuyaHomeSdk.getPushInstance().setPushStatusByType(PushType.PUSH_FAMILY, swichThree.isChecked(), new ITuyaDataCallback<Boolean>() {
+                final boolean checked = swichThree.isChecked();
+                TuyaHomeSdk.getPushInstance().setPushStatusByType(PushType.PUSH_FAMILY, checked, new ITuyaDataCallback<Boolean>() {
                     @Override
                     public void onSuccess(Boolean aBoolean) {
 
@@ -127,7 +130,7 @@ public class SmartMessageActivity extends BaseActivity {
 
                     @Override
                     public void onError(String s, String s1) {
-
+                        swichThree.setChecked(!checked);
                     }
                 });
             }
