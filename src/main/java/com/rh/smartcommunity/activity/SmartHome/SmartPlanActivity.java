@@ -1,6 +1,7 @@
 package com.rh.smartcommunity.activity.SmartHome;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,7 +60,7 @@ public class SmartPlanActivity extends BaseActivity {
 
             @Override
             public void onError(String errorCode, String errorMessage) {
-
+                Toast.makeText(SmartPlanActivity.this, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
     }
