@@ -37,6 +37,7 @@ public class SetUpPasswordActivity extends BaseActivity {
         // Binding must come before the listener is set, because verifyCodeView stays null until
         // ButterKnife fills it.
         ButterKnife.bind(this);
+        tvQueren.setClickable(false);
         verifyCodeView.setInputCompleteListener(new VerifyCodeView.InputCompleteListener() {
             @Override
             public void inputComplete() {
