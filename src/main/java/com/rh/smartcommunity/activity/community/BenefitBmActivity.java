@@ -57,6 +57,7 @@ import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -309,14 +310,16 @@ public class BenefitBmActivity extends BaseActivity {
                 if (resultCode == RESULT_OK) {
                     try {
                         //imgUriOri就是照片的Uri路径
-                        Bitmap mBitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imgUriOri));
+                        InputStream inputStream = getContentResolver().openInputStream(imgUriOri);
+                        Bitmap mBitmap = BitmapFactory.decodeStream(inputStream);
+                        inputStream.close();
                         String Base64data = Base64Util.Bitmap2StrByBase64(mBitmap);
                         picFile = Base64data;
                         pic.setImageBitmap(mBitmap);
                         ImageInfo imageInfo=new ImageInfo();
-                        // picName and picPath were set by createOriImageFile before the camera
+                        // tempFile and picPath were set by createOriImageFile before the camera
                         // launched.
-                        imageInfo.setImageName(picName);
+                        imageInfo.setImageName(tempFile.getName());
                         imageInfo.setImagePath(picPath);
                         uploadPic(imageInfo);
                     } catch (Exception e) {
@@ -377,6 +380,9 @@ public class BenefitBmActivity extends BaseActivity {
 
     public void takeCamera() {
         initPermission();
+        if (ContextCompat.checkSelfPermission(BenefitBmActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
         //相机页面
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
@@ -412,8 +418,8 @@ public class BenefitBmActivity extends BaseActivity {
 
     private File createOriImageFile() throws IOException {
         /* 创建文件路径 */
-        picName = System.currentTimeMillis() + ".jpg";
-        picPath = CommUtils.getAppTempDir() + File.separator + picName;
+        String fileName = System.currentTimeMillis() + ".jpg";
+        picPath = CommUtils.getAppTempDir() + File.separator + fileName;
 
         tempFile = new File(picPath);
         /* 删除已存在的同名文件 */
@@ -427,11 +433,12 @@ public class BenefitBmActivity extends BaseActivity {
      * @param imageInfo 七牛上传方法
      */
     public void uploadPic(final ImageInfo imageInfo) {
-        // picName becomes the upload key, which is what commit() sends as "photo".
-        picName = imageInfo.getImageName();
+        // picName becomes the upload key, which is what commit() sends as "photo", once the
+        // upload succeeds.
+        picName = null;
 
-        // The dialog is dismissed only in the upload completion callback, which runs whether the
-        // upload succeeded or failed.
+        // The dialog is dismissed in the upload completion callback, which runs whether the
+        // upload succeeded or failed, or when the token request fails.
         waiting.show();
         Map<String, String> map = new HashMap<>();
         map.put("fileName", imageInfo.getImageName());
@@ -448,8 +455,13 @@ public class BenefitBmActivity extends BaseActivity {
                         @Override
                         public void complete(String key, ResponseInfo info, JSONObject res) {
                             waiting.dismiss();
+                            if (info.isOK()) {
+                                picName = imageInfo.getImageName();
+                            }
                         }
                     }, null);
+                } else {
+                    waiting.dismiss();
                 }
             }
         });
@@ -466,7 +478,7 @@ public class BenefitBmActivity extends BaseActivity {
         // The display name of the picked document becomes the upload key.
         DocumentFile file = DocumentFile.fromSingleUri(BenefitBmActivity.this, uri);
         ImageInfo imageInfo=new ImageInfo();
-        imageInfo.setImageName(file.getName());
+        imageInfo.setImageName(file != null ? file.getName() : uri.getLastPathSegment());
         imageInfo.setImagePath(imagePath);
         uploadPic(imageInfo);
     }
@@ -487,7 +499,7 @@ public class BenefitBmActivity extends BaseActivity {
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
                 // A downloads document id is expected to be numeric; Long.valueOf throws
                 // otherwise.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/piblic_downloads"), Long.valueOf(docId));
+                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
                 imagePath = getImagePath(contentUri, null);
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
