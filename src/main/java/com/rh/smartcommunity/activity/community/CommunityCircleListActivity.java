@@ -130,7 +130,7 @@ public class CommunityCircleListActivity extends BaseActivity {
 
                         // The button's look changes before the request returns. A failed request
                         // only shows the server message and leaves the button as it is.
-                        UnFollow(datas.get(position).getUid());
+                        UnFollow(datas.get(position).getUid(), position);
 
                     }else{
                         runOnUiThread(()->{
@@ -140,17 +140,14 @@ public class CommunityCircleListActivity extends BaseActivity {
                             box.setTextColor(getResources().getColor(R.color.colorPrimary));
                         });
 
-                        follow(datas.get(position).getUid());
+                        follow(datas.get(position).getUid(), position);
                     }
-                    // Posted sticky, so the latest event stays on the bus for subscribers that
-                    // register later. This screen's own subscriber receives it too.
-                    EventBus.getDefault().postSticky(new EventBusBean<>(this,88888,position+""));
                 }
             }
         });
 
     }
-    private void follow(String circleID){
+    private void follow(String circleID, final int position){
         RequestLoader loader=new RequestLoader("https://community-api.example");
         loader.toSubscribe(loader.httpService.CommunityCircleFollow(CustomApplication.getToken(),circleID), this, new Consumer<CodeBean>() {
             @Override
@@ -160,10 +157,14 @@ public class CommunityCircleListActivity extends BaseActivity {
                 }else{
                     CommUtils.showToast(CommunityCircleListActivity.this,bean.getMsg());
                 }
+                // Posted sticky once the server has answered, so the latest event stays on the
+                // bus for subscribers that register later. This screen's own subscriber receives
+                // it too.
+                EventBus.getDefault().postSticky(new EventBusBean<>(this,88888,position+""));
             }
         });
     }
-    private void UnFollow(String circleID){
+    private void UnFollow(String circleID, final int position){
         RequestLoader loader=new RequestLoader("https://community-api.example");
         loader.toSubscribe(loader.httpService.CommunityCircUnlefollow(CustomApplication.getToken(),circleID), this, new Consumer<CodeBean>() {
             @Override
@@ -173,6 +174,7 @@ public class CommunityCircleListActivity extends BaseActivity {
                 }else{
                     CommUtils.showToast(CommunityCircleListActivity.this,bean.getMsg());
                 }
+                EventBus.getDefault().postSticky(new EventBusBean<>(this,88888,position+""));
             }
         });
     }
