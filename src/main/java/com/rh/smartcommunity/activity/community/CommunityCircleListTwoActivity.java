@@ -82,9 +82,9 @@ public class CommunityCircleListTwoActivity extends BaseActivity {
 
     /**
      * Sends the follow request for one circle id. Code 200 shows a success toast; any other code
-     * shows the server's message. The list is not touched here.
+     * shows the server's message. Either way code 88888 is then posted, which reloads the list.
      */
-    private void follow(String id) {
+    private void follow(String id, final int position) {
         RequestLoader requestLoader = new RequestLoader("https://community-api.example");
         requestLoader.toSubscribe(requestLoader.httpService.CommunityCircleFollow(CustomApplication.getToken(), id), this, new Consumer<CodeBean>() {
             @Override
@@ -95,11 +95,12 @@ public class CommunityCircleListTwoActivity extends BaseActivity {
                     CommUtils.showToast(CommunityCircleListTwoActivity.this, codeBean.getMsg());
 
                 }
+                EventBus.getDefault().post(new EventBusBean(this, 88888, position + ""));
             }
         });
     }
 
-    private void UnFollow(String id) {
+    private void UnFollow(String id, final int position) {
         RequestLoader requestLoader = new RequestLoader("https://community-api.example");
         requestLoader.toSubscribe(requestLoader.httpService.CommunityCircUnlefollow(CustomApplication.getToken(), id), this, new Consumer<CodeBean>() {
             @Override
@@ -110,6 +111,7 @@ public class CommunityCircleListTwoActivity extends BaseActivity {
                     CommUtils.showToast(CommunityCircleListTwoActivity.this, codeBean.getMsg());
 
                 }
+                EventBus.getDefault().post(new EventBusBean(this, 88888, position + ""));
             }
         });
     }
@@ -145,18 +147,13 @@ public class CommunityCircleListTwoActivity extends BaseActivity {
                         checkBox.setText("关注圈子");
                         checkBox.setBackgroundResource(R.drawable.social_circle_btn);
                         checkBox.setTextColor(getResources().getColor(R.color.orange_ffc32d));
-                        UnFollow(dataBeanList.get(position).getUid());
+                        UnFollow(dataBeanList.get(position).getUid(), position);
                     } else {
                         checkBox.setText("已关注");
                         checkBox.setBackgroundResource(R.drawable.social_circle_gray_btn_bg);
                         checkBox.setTextColor(getResources().getColor(R.color.colorPrimary));
-                        follow(dataBeanList.get(position).getUid());
+                        follow(dataBeanList.get(position).getUid(), position);
                     }
-
-
-                    // Code 88888 carries the tapped position as text. This activity's own onEvent
-                    // picks it up and reloads the list.
-                    EventBus.getDefault().post(new EventBusBean(this, 88888, position + ""));
                 }
             }
         });
