@@ -97,8 +97,8 @@ public class TjCircleItemActivity extends BaseActivity {
                 // Logs the full response as JSON under tag "lsc".
                 Log.d("lsc",new Gson().toJson(circleDetailBean));
 
-                // Only code 200 fills the views. Any other code makes all four avatar views
-                // visible with no image loaded.
+                // Only code 200 fills the views. Any other code keeps all four avatar views
+                // hidden.
                 if (200==circleDetailBean.getCode()){
                     CommunityCircleDetailBean.DataBean data = circleDetailBean.getData();
                     // No null checks here: a code 200 response must carry data and a user list.
@@ -143,10 +143,10 @@ public class TjCircleItemActivity extends BaseActivity {
                     }
 
                 }else {
-                    tj_circle_iv1.setVisibility(View.VISIBLE);
-                    tj_circle_iv2.setVisibility(View.VISIBLE);
-                    tj_circle_iv3.setVisibility(View.VISIBLE);
-                    tj_circle_iv4.setVisibility(View.VISIBLE);
+                    tj_circle_iv1.setVisibility(View.GONE);
+                    tj_circle_iv2.setVisibility(View.GONE);
+                    tj_circle_iv3.setVisibility(View.GONE);
+                    tj_circle_iv4.setVisibility(View.GONE);
                 }
             }
         };
