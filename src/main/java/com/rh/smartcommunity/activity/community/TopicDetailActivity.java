@@ -91,9 +91,9 @@ public class TopicDetailActivity extends BaseActivity {
                 for (CoverBean coverBean : coverBeans) {
                     urlList.add(coverBean.getThumbUrl());
                 }
-                ItemAdapter adapter = new ItemAdapter(R.layout.topic_detail_item_item, urlList);
-                topic_detail_item_rv.setAdapter(adapter);
             }
+            ItemAdapter adapter = new ItemAdapter(R.layout.topic_detail_item_item, urlList);
+            topic_detail_item_rv.setAdapter(adapter);
             helper.setText(R.id.topic_detail_item_name, item.getOwner_info().getNickname()
             ).setText(R.id.topic_detail_item_content, item.getContent()
             ).setText(R.id.topic_detail_item_detail, item.getComments() + "" + "讨论 · " + item.getPraises() + "赞 ");
@@ -134,7 +134,7 @@ public class TopicDetailActivity extends BaseActivity {
         requestLoader.toSubscribe(requestLoader.httpService.getCommunityTopicDetailList(CustomApplication.getToken(), map), this, new Consumer<CommunityTopicDetailListBean>() {
             @Override
             public void accept(CommunityTopicDetailListBean bean) throws Exception {
-                Log.d("tbq", "initData: " + bean.getData().toString());
+                Log.d("tbq", "initData: " + bean.getData());
                 if (bean.getCode() == 200) {
                     souSuoList.addAll(bean.getData().getData());
                     thisAdapter.notifyDataSetChanged();
