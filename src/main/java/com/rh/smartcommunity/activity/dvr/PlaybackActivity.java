@@ -459,7 +459,6 @@ public class PlaybackActivity extends Activity implements View.OnClickListener {
             FindFileModel findFileModel = new Gson().fromJson(findFileJsonResult, FindFileModel.class);
             fileInfo = findFileModel.getParam().getFileInfo();
             if (findFileModel==null||fileInfo==null||fileInfo.size()==0){
-                channel = 0;
                 Toast.makeText(PlaybackActivity.this, "无法查看" + chanll + "通道的" + tim + "录像文件", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -482,7 +481,11 @@ public class PlaybackActivity extends Activity implements View.OnClickListener {
         int i = CloudEyeAPI.Replay(userId, json, findFilePacket);
         String rsp = CloudEyeAPI.GetResponsev2(findFilePacket[0], 5000);
         // Later speed commands and stopReplay use this id.
-        replayID = new Gson().fromJson(rsp, ReplayBean.class).getParam().getReplayId();
+        try {
+            replayID = new Gson().fromJson(rsp, ReplayBean.class).getParam().getReplayId();
+        } catch (Exception e) {
+            replayID = 0;
+        }
         Log.e("Replay", "replayId===" + replayID + "\n" + rsp + "\n" + i);
     }
 
@@ -526,6 +529,7 @@ public class PlaybackActivity extends Activity implements View.OnClickListener {
         if (replayID==0) return 0;
         int[] stopReplayPacket = {0};
         CloudEyeAPI.StopReplay(userId, replayID, stopReplayPacket);
+        replayID = 0;
         return stopReplayPacket[0];
     }
 
