@@ -58,15 +58,17 @@ public class VSLoginHepler {
                                 @Override
                                 public void run() {
                                     progressBar.setVisibility(View.GONE);
+                                    vsLoginIf.onfaild();
                                 }
                             });
                             Log.e("lx", e.toString());
                         }
-                    } catch (UnsupportedEncodingException e) {
+                    } catch (UnsupportedEncodingException | RuntimeException e) {
                         context.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 progressBar.setVisibility(View.GONE);
+                                vsLoginIf.onfaild();
                             }
                         });
                     }
