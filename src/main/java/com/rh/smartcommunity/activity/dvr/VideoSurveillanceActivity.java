@@ -200,11 +200,11 @@ public class VideoSurveillanceActivity extends Activity implements View.OnClickL
             try {
                 String report = new String(data);
                 // Drops the first character and everything from the last "}" on, so {"a":1}
-                // becomes "a":1. The device alias is then prepended as an unquoted name field. A
+                // becomes "a":1. The device alias is then prepended as a quoted name field. A
                 // payload without "}" makes substring throw. That exception, and any Gson parse
                 // failure, is swallowed, and no alarm is saved.
                 String substring = report.substring(1, report.lastIndexOf("}"));
-                String reportStr = "{name:" + usingVsdeviceBean.getAliasName()+ "," +substring + "}";
+                String reportStr = "{name:" + new Gson().toJson(usingVsdeviceBean.getAliasName())+ "," +substring + "}";
                 ReportBean reportBean = new Gson().fromJson(reportStr, ReportBean.class);
                 SPUtils.saveAlarmInfo(reportBean);
                 Log.i("renhe", reportStr);
@@ -346,9 +346,9 @@ public class VideoSurveillanceActivity extends Activity implements View.OnClickL
         view.findViewById(R.id.sure).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // After deleting, the list is reloaded from storage. Only usingVsdeviceBean and
-                // the labels move to the first remaining device. userId and the running stream are
-                // not changed here.
+                // After deleting, the list is reloaded from storage. With devices left, the first
+                // remaining device is logged in through the list click handler, which stops the
+                // running stream first.
                 SPUtils.deleteVSdDevice(usingVsdeviceBean);
                 List<VSDeviceInfoBean> vSdDeviceinfo1s = SPUtils.getVSdDeviceInfo();
                 datas.clear();
@@ -357,6 +357,7 @@ public class VideoSurveillanceActivity extends Activity implements View.OnClickL
                     usingVsdeviceBean = datas.get(0);
                     vs_sbbh.setText(usingVsdeviceBean.getUid());
                     vs_sbmc.setText(usingVsdeviceBean.getAliasName());
+                    thisAdapter.getOnItemClickListener().onItemClick(thisAdapter, null, 0);
                 }else {
                     // The stream is stopped before userId is zeroed, so the stop goes to the old
                     // login.
@@ -430,6 +431,10 @@ public class VideoSurveillanceActivity extends Activity implements View.OnClickL
             case R.id.vs_qh_iv:
                 // isSub prevents subscribing twice. A new subscription is saved through
                 // mofDeviceInfo.
+                if (usingVsdeviceBean == null) {
+                    Toast.makeText(this, "暂无可布防的设备", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (isSub){
                     Toast.makeText(this, "已布防！", Toast.LENGTH_SHORT).show();
                 }else {
@@ -514,6 +519,10 @@ public class VideoSurveillanceActivity extends Activity implements View.OnClickL
                 if (result.contains("&")){
                     String[] s = result.split("&");
                     Log.d(TAG,"LENTH="+s.length);
+                    if (s.length < 2){
+                        Toast.makeText(this, "不支持此设备！", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     deviceInfo.setUid(s[0]);
                     deviceInfo.setName(s[1]);
                     deviceInfo.setAliasName(s[1]);
@@ -538,6 +547,7 @@ public class VideoSurveillanceActivity extends Activity implements View.OnClickL
                             // The alias is reset to the scanned name before the device is saved.
                             vs.setAliasName(vs.getName());
                             SPUtils.saveDeviceInfo(vs);
+                            stopRealplay();
                             userId = Long.parseLong(vs.getUserId());
                             usingVsdeviceBean = vs;
                             notifView(vs);
@@ -571,6 +581,22 @@ public class VideoSurveillanceActivity extends Activity implements View.OnClickL
         List<VSDeviceInfoBean> vsds = SPUtils.getVSdDeviceInfo();
         Log.d("1125", vsds.size() + "");
         if (vsds.size()>0){
+            boolean kept = false;
+            for (VSDeviceInfoBean v : vsds) {
+                kept |= v.getUid().equals(vs.getUid());
+            }
+            if (!kept && usingVsdeviceBean.getUid().equals(vs.getUid())){
+                // The current device was deleted on the info screen: as in the delete popup, the
+                // first remaining device is logged in through the list click handler.
+                datas.clear();
+                datas.addAll(vsds);
+                usingVsdeviceBean = datas.get(0);
+                vs_sbbh.setText(usingVsdeviceBean.getUid());
+                vs_sbmc.setText(usingVsdeviceBean.getAliasName());
+                thisAdapter.getOnItemClickListener().onItemClick(thisAdapter, null, 0);
+                thisAdapter.notifyDataSetChanged();
+                return;
+            }
             if (usingVsdeviceBean.getUid().equals(vs.getUid())){
                 usingVsdeviceBean = vs;
                 vs_sbbh.setText(vs.getUid());
@@ -579,11 +605,13 @@ public class VideoSurveillanceActivity extends Activity implements View.OnClickL
             String isSub = vs.getIsSub();
             CloudEyeAPI.SetStreamDataCallBack(VideoSurveillanceActivity.this, userId);
             startRealplay();
-            if ("0".equals(isSub)){
-                this.isSub = false;
-                UnSubAlarm();
-            }else {
-                SubAlarm();
+            if (usingVsdeviceBean.getUid().equals(vs.getUid())){
+                if ("0".equals(isSub)){
+                    this.isSub = false;
+                    UnSubAlarm();
+                }else {
+                    SubAlarm();
+                }
             }
         }else {
             stopRealplay();
