@@ -152,6 +152,9 @@ public class ConfirmOrderActivity extends BaseActivity {
                 default:
                     break;
             }
+        } else if (requestCode == 10001) {
+            addressBeanList.clear();
+            getAddressData();
         }
 
 
