@@ -172,7 +172,7 @@ public class GoodDetailsActivity extends BaseActivity {
         if (!dataBean.getPhoto_min_path().equals("")) {
             String[] s = dataBean.getPhoto_min_path().split("#");
             List<String> images = new ArrayList<>();
-            for (int i = 1; i < s.length; i++) {
+            for (int i = 0; i < s.length; i++) {
                 images.add(s[i]);
             }
 
