@@ -212,11 +212,15 @@ public class ShoppingOrderListActivity extends BaseActivity {
             switch (item.getPay_status()) {
 
                 case 0:
+                    helper.getView(R.id.item_activity_shopping_order_info_gary).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.item_activity_shopping_order_info_red).setVisibility(View.VISIBLE);
                     helper.setText(R.id.item_activity_shopping_order_info_status, "未支付")
                             .setText(R.id.item_activity_shopping_order_info_gary, "取消订单")
                             .setText(R.id.item_activity_shopping_order_info_red, "付款");
                     break;
                 case 1:
+                    helper.getView(R.id.item_activity_shopping_order_info_gary).setVisibility(View.GONE);
+                    helper.getView(R.id.item_activity_shopping_order_info_red).setVisibility(View.GONE);
                     switch (item.getDelivery_status()) {
                         case 0:
                             helper.setText(R.id.item_activity_shopping_order_info_status, "等待配送");
@@ -235,6 +239,7 @@ public class ShoppingOrderListActivity extends BaseActivity {
                     }
                     break;
                 case 99:
+                    helper.getView(R.id.item_activity_shopping_order_info_gary).setVisibility(View.VISIBLE);
                     helper.getView(R.id.item_activity_shopping_order_info_red).setVisibility(View.GONE);
                     switch (item.getIs_review()) {
                         case 0:
