@@ -80,13 +80,17 @@ public class AddKeyActivity extends BaseActivity {
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (getIntent().getStringExtra("from") != null) {
             title.getBack_image().setVisibility(View.GONE);
-            if ((event.getKeyCode() == KeyEvent.KEYCODE_BACK)
-                    && (System.currentTimeMillis() - mExitTime > 3000)) {
-                Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
-                mExitTime = System.currentTimeMillis();
-                AppManager.getAppManager().AppExit(this);
+            if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                    if (System.currentTimeMillis() - mExitTime > 3000) {
+                        Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
+                        mExitTime = System.currentTimeMillis();
+                    } else {
+                        AppManager.getAppManager().AppExit(this);
+                    }
+                }
+                return true;
             }
-            return true;
         }
         return super.dispatchKeyEvent(event);
     }
