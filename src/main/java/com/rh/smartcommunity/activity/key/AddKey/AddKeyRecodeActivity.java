@@ -107,6 +107,8 @@ public class AddKeyRecodeActivity extends BaseActivity {
                     // Appends rather than replaces, so each new page extends the list shown.
                     dataBeanXList.addAll(addKeyRecodeBean.getData().getData());
                     addKeyRecodeAdapter.notifyDataSetChanged();
+                } else if (page > 1) {
+                    AddKeyRecodeActivity.this.page--;
                 }
                 Log.d("tbq", "accept: " + addKeyRecodeBean.getCode());
             }
@@ -128,9 +130,11 @@ public class AddKeyRecodeActivity extends BaseActivity {
                     .setText(R.id.item_activity_add_key_recode_time, TimeTools.longToString((Long.valueOf(item.getCreated_at()) * 1000), "yyyy/MM/dd HH:mm"))
                     .setText(R.id.item_activity_add_key_recode_identity, item.getReal_name() + "[" + item.getIdentity() + "]");
 
-            // An empty remark leaves that view's text as it is.
-            if (!item.getRemark().equals(""))
+            // An empty or missing remark clears that view's text.
+            if (item.getRemark() != null && !item.getRemark().equals(""))
                 helper.setText(R.id.item_activity_add_key_recode_remake, item.getRemark());
+            else
+                helper.setText(R.id.item_activity_add_key_recode_remake, "");
         }
     }
 }
