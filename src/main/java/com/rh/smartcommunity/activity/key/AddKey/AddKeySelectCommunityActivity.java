@@ -59,6 +59,7 @@ public class AddKeySelectCommunityActivity extends BaseActivity {
      * and uidList.
      */
     private boolean isSearch = false; // 是否是使用搜索后的列表
+    private boolean isLoading = false;
 
     private SelectCommunityAdapter selectCommunityAdapter;
     /**
@@ -115,6 +116,9 @@ public class AddKeySelectCommunityActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Each case starts the request for the next level, and the list is only replaced
                 // when that response arrives.
+                if (isLoading) {
+                    return;
+                }
                 switch (SelectType) {
                     case 1:
                         if (isSearch) {
@@ -233,20 +237,21 @@ public class AddKeySelectCommunityActivity extends BaseActivity {
     }
 
     private void getBuilding(String projectId) {
-        isSearch = false;
+        isLoading = true;
         waiting.show();
 
         Map<String, String> map = new HashMap<>();
         map.put("project_id", projectId);
 
         RequestLoader requestLoader = new RequestLoader("https://api.community.example");
-        requestLoader.toSubscribe(requestLoader.httpService.GetSelectProjectBuilding(CustomApplication.getToken(), map), this,
+        requestLoader.toSubscribe(requestLoader.httpService.GetSelectProjectBuilding(CustomApplication.getToken(), map), loadFailed(1),
                 new Consumer<SelectCommunityBuildingBean>() {
                     @Override
                     public void accept(SelectCommunityBuildingBean bean) throws Exception {
                         if (CommUtils.RequestHasSuccess(AddKeySelectCommunityActivity.this, bean.getCode())) {
                             // The lists are cleared only on success, so a failed response leaves
                             // the previous level's list and ids in place.
+                            isSearch = false;
                             nameList.clear();
                             uidList.clear();
                             for (SelectCommunityBuildingBean.DataBean dataBean : bean.getData()) {
@@ -254,25 +259,29 @@ public class AddKeySelectCommunityActivity extends BaseActivity {
                                 uidList.add(dataBean.getUid());
                             }
                             selectCommunityAdapter.setNewData(nameList);
+                        } else {
+                            SelectType = 1;
                         }
+                        isLoading = false;
                         waiting.dismiss();
                     }
                 });
     }
 
     private void getRoom(String buildId) {
-        isSearch = false;
+        isLoading = true;
         waiting.show();
 
         Map<String, String> map = new HashMap<>();
         map.put("building_id", buildId);
 
         RequestLoader requestLoader = new RequestLoader("https://api.community.example");
-        requestLoader.toSubscribe(requestLoader.httpService.GetSelectProjectRoom(CustomApplication.getToken(), map), this,
+        requestLoader.toSubscribe(requestLoader.httpService.GetSelectProjectRoom(CustomApplication.getToken(), map), loadFailed(2),
                 new Consumer<SelectCommunityRoomBean>() {
                     @Override
                     public void accept(SelectCommunityRoomBean bean) throws Exception {
                         if (CommUtils.RequestHasSuccess(AddKeySelectCommunityActivity.this, bean.getCode())) {
+                            isSearch = false;
                             nameList.clear();
                             uidList.clear();
                             for (SelectCommunityRoomBean.DataBean dataBean : bean.getData()) {
@@ -280,10 +289,32 @@ public class AddKeySelectCommunityActivity extends BaseActivity {
                                 uidList.add(dataBean.getUid());
                             }
                             selectCommunityAdapter.setNewData(nameList);
+                        } else {
+                            SelectType = 2;
+                            communityName.setLength(0);
                         }
+                        isLoading = false;
                         waiting.dismiss();
                     }
                 });
+    }
+
+    /**
+     * A request that fails goes back to the level shown, so tapping it loads the next one again.
+     */
+    private Consumer<Throwable> loadFailed(final int type) {
+        return new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                CommUtils.showToast(AddKeySelectCommunityActivity.this, getString(R.string.http_fail));
+                SelectType = type;
+                if (type == 2) {
+                    communityName.setLength(0);
+                }
+                isLoading = false;
+                waiting.dismiss();
+            }
+        };
     }
 
     /**
