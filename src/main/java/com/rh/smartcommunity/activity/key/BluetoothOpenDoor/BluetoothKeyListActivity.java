@@ -181,6 +181,7 @@ public class BluetoothKeyListActivity extends BaseActivity {
                 }
             }
             initRecyclerView();
+            initEvent();
         }
     }
 
