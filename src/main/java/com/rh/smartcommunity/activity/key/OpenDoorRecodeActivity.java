@@ -68,6 +68,11 @@ public class OpenDoorRecodeActivity extends BaseActivity {
      */
     private int page = 1;
 
+    /**
+     * Month last picked as yyyyMM, empty until a month is picked.
+     */
+    private String selectedMonth = "";
+
     private TimePickerView timePickerView;
 
     private MyDialog showPic;
@@ -107,15 +112,15 @@ public class OpenDoorRecodeActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page=1;
-                getRecode("1","");
+                getRecode("1",selectedMonth);
             }
         });
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
-                // Load-more requests always carry an empty month, whatever month the label shows.
-                getRecode(String.valueOf(page),"");
+                // Load-more requests carry the month last picked, empty until one is picked.
+                getRecode(String.valueOf(page),selectedMonth);
             }
         });
         // Fires only for child views registered with addOnClickListener in convert, which here is
@@ -175,7 +180,9 @@ public class OpenDoorRecodeActivity extends BaseActivity {
                 time.setText(TimeTools.dateToString(date,"yyyy年MM月"));
                 // Picking a month reloads page 1 with the month as yyyyMM. For example, March 2021
                 // gives "202103".
-                getRecode("1",TimeTools.dateToString(date,"yyyyMM"));
+                selectedMonth = TimeTools.dateToString(date,"yyyyMM");
+                page = 1;
+                getRecode("1",selectedMonth);
             }
 
         })
@@ -206,8 +213,8 @@ public class OpenDoorRecodeActivity extends BaseActivity {
                     @Override
                     public void onNext(OpenDoorRecodeBean bean) {
                         if (CommUtils.RequestHasSuccess(OpenDoorRecodeActivity.this, bean.getCode())) {
-                            // Refresh and load-more are finished only when the response code
-                            // passes.
+                            // A rejected response code or an error finishes the indicator and
+                            // steps the page back.
                             if (page.equals("1")) {
                                 refresh.finishRefresh();
                                 dataBeanList.clear();
@@ -221,11 +228,14 @@ public class OpenDoorRecodeActivity extends BaseActivity {
                             }
                             dataBeanList.addAll(bean.getData().getData());
                             recodeAdapter.notifyDataSetChanged();
+                        } else {
+                            finishFailed(page);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        finishFailed(page);
                         CommUtils.showToast(OpenDoorRecodeActivity.this, e.getMessage());
                     }
 
@@ -234,6 +244,15 @@ public class OpenDoorRecodeActivity extends BaseActivity {
 
                     }
                 });
+    }
+
+    private void finishFailed(String requestPage) {
+        if (requestPage.equals("1")) {
+            refresh.finishRefresh();
+        } else {
+            page--;
+            refresh.finishLoadMore();
+        }
     }
 
     @Override
@@ -289,21 +308,21 @@ public class OpenDoorRecodeActivity extends BaseActivity {
                                 .longToString(Long.valueOf(item.getCreated_at()) * 1000,
                                         "MM/dd HH:mm"))
                         .addOnClickListener(R.id.item_activity_key_open_recode_image);
-                Picasso.get().load(item.getPhoto()).into((ImageView) helper.getView(R.id.item_activity_key_open_recode_image));
+                Picasso.get().load("".equals(item.getPhoto()) ? null : item.getPhoto()).into((ImageView) helper.getView(R.id.item_activity_key_open_recode_image));
             } else if (item.getType().contains("刷卡开门")) {
                 helper.setText(R.id.item_activity_key_open_recode_address, item.getType() + "(" + item.getGate_name() + ")")
                         .setText(R.id.item_activity_key_open_recode_time, TimeTools
                                 .longToString(Long.valueOf(item.getCreated_at()) * 1000,
                                         "MM/dd HH:mm"))
                         .addOnClickListener(R.id.item_activity_key_open_recode_image);
-                Picasso.get().load(item.getPhoto()).into((ImageView) helper.getView(R.id.item_activity_key_open_recode_image));
+                Picasso.get().load("".equals(item.getPhoto()) ? null : item.getPhoto()).into((ImageView) helper.getView(R.id.item_activity_key_open_recode_image));
             } else if (item.getType().contains("住户密码")) {
                 helper.setText(R.id.item_activity_key_open_recode_address, item.getType() + "(" + item.getBuilding_name() + ")")
                         .setText(R.id.item_activity_key_open_recode_time, TimeTools
                                 .longToString(Long.valueOf(item.getCreated_at()) * 1000,
                                         "MM/dd HH:mm"))
                         .addOnClickListener(R.id.item_activity_key_open_recode_image);
-                Picasso.get().load(item.getPhoto()).into((ImageView) helper.getView(R.id.item_activity_key_open_recode_image));
+                Picasso.get().load("".equals(item.getPhoto()) ? null : item.getPhoto()).into((ImageView) helper.getView(R.id.item_activity_key_open_recode_image));
             }else if (item.getType().contains("访客密码")){
                 helper.setText(R.id.item_activity_key_open_recode_address, item.getType() + "(" + item
                         .getBuilding_name() + ")")
@@ -311,7 +330,7 @@ public class OpenDoorRecodeActivity extends BaseActivity {
                                 .longToString(Long.valueOf(item.getCreated_at()) * 1000,
                                         "MM/dd HH:mm"))
                         .addOnClickListener(R.id.item_activity_key_open_recode_image);
-                Picasso.get().load(item.getPhoto()).into((ImageView) helper.getView(R.id.item_activity_key_open_recode_image));
+                Picasso.get().load("".equals(item.getPhoto()) ? null : item.getPhoto()).into((ImageView) helper.getView(R.id.item_activity_key_open_recode_image));
             }
 
         }
