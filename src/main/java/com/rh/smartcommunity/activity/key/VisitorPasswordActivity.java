@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -51,6 +52,7 @@ public class VisitorPasswordActivity extends BaseActivity {
     private String houseName;  //业务需要告诉用户密码可在哪用
     private String count="2";  //次数 接口获取
     private String endDate;
+    private DisposableObserver<VisitorPasswordBean> passwordObserver;
     @Override
     protected void initView(Bundle savedInstanceState) {
         ButterKnife.bind(this);
@@ -76,12 +78,23 @@ public class VisitorPasswordActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (passwordObserver != null) {
+            passwordObserver.dispose();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected int setLayoutId() {
         return R.layout.activity_key_visitor_password;
     }
 
     @OnClick({R.id.visitor_password_sms,R.id.visitor_password_wx})
     void OnClick(View v){
+        if (tempCode == null) {
+            return;
+        }
         switch (v.getId()){
             case R.id.visitor_password_sms:
                 startSms();
@@ -122,7 +135,7 @@ public class VisitorPasswordActivity extends BaseActivity {
         map.put("uid", CustomApplication.getUserProjectInfo().getUid());
         map.put("isProject","1");
         RequestLoader loader=new RequestLoader("https://door-api.example");
-        loader.toSubscribe(loader.httpService.GatePassword(CustomApplication.getToken(), map), new DisposableObserver<VisitorPasswordBean>() {
+        loader.toSubscribe(loader.httpService.GatePassword(CustomApplication.getToken(), map), passwordObserver = new DisposableObserver<VisitorPasswordBean>() {
             @Override
             public void onNext(VisitorPasswordBean value) {
                 if (CommUtils.RequestHasSuccess(VisitorPasswordActivity.this,  String.valueOf(value.getCode()), getString(R.string.http_fail))) {
@@ -133,7 +146,7 @@ public class VisitorPasswordActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(VisitorPasswordActivity.this, R.string.http_fail, Toast.LENGTH_SHORT).show();
             }
 
             @Override
