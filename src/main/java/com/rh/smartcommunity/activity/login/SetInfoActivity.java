@@ -81,6 +81,8 @@ public class SetInfoActivity extends BaseActivity {
                     CommUtils.showToast(SetInfoActivity.this, "请填写姓名");
                 } else if (id.getText().toString().equals("")) {
                     CommUtils.showToast(SetInfoActivity.this, "请填写身份证号");
+                } else if (id.getText().toString().length() < 14) {
+                    CommUtils.showToast(SetInfoActivity.this, "请输入身份证号前14位");
                 } else {
                     commitTwo();
                 }
