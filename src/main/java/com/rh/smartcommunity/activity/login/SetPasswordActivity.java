@@ -215,7 +215,7 @@ public class SetPasswordActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        CommUtils.showToast(SetPasswordActivity.this, e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString());
                     }
 
 
