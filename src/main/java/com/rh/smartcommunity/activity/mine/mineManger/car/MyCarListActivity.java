@@ -1,9 +1,11 @@
 package com.rh.smartcommunity.activity.mine.mineManger.car;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
@@ -115,6 +117,7 @@ public class MyCarListActivity extends BaseActivity {
         });
     }
     private void deleteCar(String id , final int position){
+        final CarListBean.DataBean item = listBean.get(position);
         JSONObject object = new JSONObject();
         JsonHelper.put(object,"id",id);
         RequestLoader requestLoader = new RequestLoader("http://203.0.113.10:12000/bussiness/api/");
@@ -123,7 +126,7 @@ public class MyCarListActivity extends BaseActivity {
             public void accept(StatusBean statusBean) throws Exception {
                 if (CommUtils.RequestHasSuccess(MyCarListActivity.this,statusBean.getStatus(),statusBean.getMsg())){
                     CommUtils.showToast(MyCarListActivity.this,"删除成功");
-                    listBean .remove(position);
+                    listBean .remove(item);
                     carListAdapter.notifyDataSetChanged();
                 }
             }
@@ -131,6 +134,7 @@ public class MyCarListActivity extends BaseActivity {
     }
 
     private class CarListAdapter extends BaseQuickAdapter<CarListBean.DataBean, BaseViewHolder> {
+        private ColorStateList defaultColor;
 
         public CarListAdapter(int layoutResId, @Nullable List<CarListBean.DataBean> data) {
             super(layoutResId, data);
@@ -143,12 +147,17 @@ public class MyCarListActivity extends BaseActivity {
                     .addOnClickListener(R.id.item_activity_mine_manager_car_list_CheckBox)
                     .addOnClickListener(R.id.item_activity_mine_manager_car_list_certification)
                     .addOnClickListener(R.id.item_activity_mine_manager_car_list_delete);
+            if (defaultColor == null) {
+                defaultColor = ((TextView) helper.getView(R.id.item_activity_mine_manager_car_list_certification)).getTextColors();
+            }
             if (item.getIs_certification().equals("1")){
                 helper.setText(R.id.item_activity_mine_manager_car_list_certification,"已认证")
                         .setTextColor(R.id.item_activity_mine_manager_car_list_certification,getColor(R.color.red_FF6161))
                         .setChecked(R.id.item_activity_mine_manager_car_list_CheckBox,true);
             }else {
-                helper.setText(R.id.item_activity_mine_manager_car_list_certification,"未认证，前往认证>>");
+                helper.setText(R.id.item_activity_mine_manager_car_list_certification,"未认证，前往认证>>")
+                        .setChecked(R.id.item_activity_mine_manager_car_list_CheckBox,false);
+                ((TextView) helper.getView(R.id.item_activity_mine_manager_car_list_certification)).setTextColor(defaultColor);
             }
             helper.getView(R.id.item_activity_mine_manager_car_list_RelativeLayout).setMinimumWidth(ScreenUtils.getScreenWidth(MyCarListActivity.this));
         }
