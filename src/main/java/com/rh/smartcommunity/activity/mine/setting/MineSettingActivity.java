@@ -65,6 +65,7 @@ public class MineSettingActivity extends BaseActivity {
 
     private void setAlias(String userToken) {
         if (TextUtils.isEmpty(userToken)) {
+            mHandler1.sendMessage(mHandler1.obtainMessage(MSG_SET_ALIAS, ""));
             return;
         }
 
