@@ -70,6 +70,12 @@ public class PersonalInformationActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusMessage(EventBean bean) {
         switch (bean.getStrMessage3()) {
@@ -206,7 +212,8 @@ public class PersonalInformationActivity extends BaseActivity {
         loader.toSubscribe(loader.httpService.UpDateCommunityUserInfo(CustomApplication.getToken(), map), this, new Consumer<CodeBean>() {
             @Override
             public void accept(CodeBean bean) throws Exception {
-                commitTwo(sex);
+                if (CommUtils.RequestHasSuccess(PersonalInformationActivity.this, bean.getCode(), bean.getMsg()))
+                    commitTwo(sex);
             }
         });
     }
