@@ -96,7 +96,7 @@ public class NoticeListActivity extends BaseActivity {
                 intent.putExtra("title", "社区通知");
                 break;
             case R.id.activity_main_notice_list_xt:
-                if (dataBean.getData().getSys() != null) {
+                if (dataBean != null && dataBean.getData().getSys() != null) {
                     intent.putExtra("title", "系统通知");
                     intent.putExtra("type", "1");
                     startActivity(intent);
@@ -106,7 +106,7 @@ public class NoticeListActivity extends BaseActivity {
 
                 break;
             case R.id.activity_main_notice_list_dd:
-                if (dataBean.getData().getOrder() != null) {
+                if (dataBean != null && dataBean.getData().getOrder() != null) {
                     intent.putExtra("title", "订单通知");
 
                 }else {
@@ -114,7 +114,7 @@ public class NoticeListActivity extends BaseActivity {
                 }
                 break;
             case R.id.activity_main_notice_list_wy:
-                if (dataBean.getData()!=null){
+                if (dataBean != null && dataBean.getData()!=null){
                     if (dataBean.getData().getProperty() != null) {
                         intent.putExtra("title", "物业通知");
                         intent.putExtra("type","3");
@@ -126,7 +126,7 @@ public class NoticeListActivity extends BaseActivity {
 
                 break;
             case R.id.activity_main_notice_list_zf:
-                if (dataBean.getData().getGov() != null) {
+                if (dataBean != null && dataBean.getData().getGov() != null) {
                     intent.putExtra("title", "政府通知");
                     intent.putExtra("type","2");
                     startActivity(intent);
