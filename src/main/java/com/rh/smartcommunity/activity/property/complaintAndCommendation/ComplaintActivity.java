@@ -67,6 +67,7 @@ public class ComplaintActivity extends BaseActivity {
     private int complaintTypeCode=0;
     private String category ="";
     private boolean hasVoice=false;
+    private CharSequence typeHint;
     List<String> type = new ArrayList<>();
 
     @Override
@@ -87,6 +88,7 @@ public class ComplaintActivity extends BaseActivity {
             pick_object.setText(getString(R.string.property_commend_info_object));
             pick_type.setText(getString(R.string.property_commend_info_type));
         }
+        typeHint = pick_type.getText();
     }
 
     @Override
@@ -144,6 +146,10 @@ public class ComplaintActivity extends BaseActivity {
         objectPickerView=new OptionsPickerBuilder(ComplaintActivity.this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                if (complaintObject != options1+1){
+                    complaintTypeCode=0;
+                    pick_type.setText(typeHint);
+                }
                 complaintObject =options1+1;//1：物业服务中，2：非物业服务
                 pick_object.setText(object.get(options1));
                 initTypePickView();
