@@ -155,9 +155,11 @@ public class ComplaintRecodeListActivity extends BaseActivity {
                 Log.d("tbq", "onNext: " + complaintBean.getReCode() + complaintBean.getStatus());
                 if (CommUtils.RequestHasSuccess(ComplaintRecodeListActivity.this, complaintBean.getStatus(), getString(R.string.http_fail))) {
                     complaintDateList.addAll(complaintBean.getCompaintInfo());
-                    dataList.clear();
-                    dataList.addAll(complaintBean.getCompaintInfo());
-                    complaintListAdapter.notifyDataSetChanged();
+                    if ("0".equals(category)) {
+                        dataList.clear();
+                        dataList.addAll(complaintDateList);
+                        complaintListAdapter.notifyDataSetChanged();
+                    }
                 }
 
             }
@@ -191,6 +193,11 @@ public class ComplaintRecodeListActivity extends BaseActivity {
                 Log.d("tbq", "onNext: " + complaintBean.getReCode() + complaintBean.getStatus());
                 if (CommUtils.RequestHasSuccess(ComplaintRecodeListActivity.this, complaintBean.getStatus(), getString(R.string.http_fail))) {
                     commendDateList.addAll(complaintBean.getCompaintInfo());
+                    if ("1".equals(category)) {
+                        dataList.clear();
+                        dataList.addAll(commendDateList);
+                        complaintListAdapter.notifyDataSetChanged();
+                    }
 
                 }
 
@@ -217,8 +224,13 @@ public class ComplaintRecodeListActivity extends BaseActivity {
         @Override
         protected void convert(BaseViewHolder helper, ComplaintBean.CompaintInfoBean item) {
             helper.setText(R.id.item_property_complaint_type, CommUtils.decode(item.getCompaint_type_name())).setText(R.id.item_property_complaint_content, CommUtils.decode(item.getCompaint_content())).setText(R.id.item_property_complaint_time, item.getCreate_date());
+            ImageView pic = helper.getView(R.id.item_property_complaint_pic);
             if (!item.getPic_path().isEmpty())
-                Picasso.get().load(item.getPic_path().get(0).getMax_pic_path()).error(R.drawable.banner1).into((ImageView) helper.getView(R.id.item_property_complaint_pic));
+                Picasso.get().load(item.getPic_path().get(0).getMax_pic_path()).error(R.drawable.banner1).into(pic);
+            else {
+                Picasso.get().cancelRequest(pic);
+                pic.setImageDrawable(null);
+            }
 
             if (item.getAccept_status().equals("0")) {
                 helper.setText(R.id.item_property_complaint_status, getResources().getString(R.string.property_function_repair_list_status_Submitted));
