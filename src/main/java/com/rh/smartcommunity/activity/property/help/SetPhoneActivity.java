@@ -18,6 +18,7 @@ import com.rh.smartcommunity.util.CommUtils;
 import com.rh.smartcommunity.util.JsonHelper;
 import com.rh.smartcommunity.view.TitleView;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -70,6 +71,8 @@ public class SetPhoneActivity extends BaseActivity{
         String url ="http://203.0.113.10:12000/bussiness/api/";
         RequestLoader requestLoader = new RequestLoader(url);
         requestLoader.httpService.GetUserInfo(CustomApplication.getToken(),jsonObject.toString())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new Function<InfoBean, ObservableSource<StatusBean>>() {
                     @Override
                     public ObservableSource<StatusBean> apply(InfoBean infoBean) throws Exception {
@@ -85,11 +88,9 @@ public class SetPhoneActivity extends BaseActivity{
                         if (affection_tel3!=null){
                             phone_3.setText(affection_tel3);
                         }
-                        return null;
+                        return Observable.empty();
                     }
                 })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<StatusBean>() {
                     @Override
                     public void accept(StatusBean statusBean) throws Exception {
@@ -98,7 +99,7 @@ public class SetPhoneActivity extends BaseActivity{
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        CommUtils.showToast(SetPhoneActivity.this,throwable.getMessage());
                     }
                 });
 
