@@ -119,6 +119,13 @@ public class ParkingFeeActivity extends BaseActivity {
                 if (tab.getText().toString().equals("历史应缴")) {
                     feeDateBeanList.addAll(historyFeeDateBeanList);
                 }
+                moneySum = 0;
+                for (FeeDateBean bean : feeDateBeanList) {
+                    if (bean.isCheck()) {
+                        moneySum = ArithUtil.add(moneySum, bean.getMoneys());
+                    }
+                }
+                bottom_money.setText("¥" + moneySum);
                 payFeeAdapter.notifyDataSetChanged();
 
             }
@@ -203,6 +210,12 @@ public class ParkingFeeActivity extends BaseActivity {
     }
 
     private void getFeeData(String carNo) {
+        currentFeeDateBeanList.clear();
+        historyFeeDateBeanList.clear();
+        feeDateBeanList.clear();
+        payFeeAdapter.notifyDataSetChanged();
+        moneySum = 0;
+        bottom_money.setText("¥" + moneySum);
         JSONObject jsonObject = new JSONObject();
         JsonHelper.put(jsonObject, "vallage_id", CustomApplication.getDF_userInfo().getVallage_id());
         JsonHelper.put(jsonObject, "car_no", carNo);
@@ -213,8 +226,10 @@ public class ParkingFeeActivity extends BaseActivity {
             public void accept(CurrentPropertyFeeBean currentPropertyFeeBean) throws Exception {
                 if (CommUtils.RequestHasSuccess(ParkingFeeActivity.this, currentPropertyFeeBean.getStatus())) {
                     currentFeeDateBeanList.addAll(currentPropertyFeeBean.getData().getCurrentListInfo());
-                    feeDateBeanList.addAll(currentPropertyFeeBean.getData().getCurrentListInfo());
-                    payFeeAdapter.notifyDataSetChanged();
+                    if (parking_TabLayout.getSelectedTabPosition() == 0) {
+                        feeDateBeanList.addAll(currentPropertyFeeBean.getData().getCurrentListInfo());
+                        payFeeAdapter.notifyDataSetChanged();
+                    }
                 }
             }
         });
@@ -224,6 +239,10 @@ public class ParkingFeeActivity extends BaseActivity {
                 if (CommUtils.RequestHasSuccess(ParkingFeeActivity.this, historyPropertyFeeBean.getStatus())) {
                     if (!historyPropertyFeeBean.getData().isEmpty()) {
                         historyFeeDateBeanList.addAll(historyPropertyFeeBean.getData().get(0).getDetailInfo());
+                        if (parking_TabLayout.getSelectedTabPosition() == 1) {
+                            feeDateBeanList.addAll(historyPropertyFeeBean.getData().get(0).getDetailInfo());
+                            payFeeAdapter.notifyDataSetChanged();
+                        }
                     }
                 }
             }
