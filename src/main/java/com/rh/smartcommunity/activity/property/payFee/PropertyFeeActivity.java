@@ -120,6 +120,13 @@ public class PropertyFeeActivity extends BaseActivity {
             public void onTabSelected(TabLayout.Tab tab) {
                 // Tabs are matched by their exact label text, so renaming a tab in initTab needs
                 // the same change here.
+                for (int i = 0; i < feeDateBeanList.size(); i++) {
+                    feeDateBeanList.get(i).setCheck(false);
+                }
+                checkSum = 0;
+                moneySum = 0;
+                bottom_check.setChecked(false);
+                bottom_money.setText("¥" + moneySum);
                 feeDateBeanList.clear();
                 if (tab.getText().toString().equals("当前应缴")){
                     feeDateBeanList.addAll(currentFeeDateBeanList);
@@ -287,10 +294,12 @@ public class PropertyFeeActivity extends BaseActivity {
                             property_sum.setText("¥" + currentPropertyFeeBean.getData().getCurrYearTotalFee() + "元");
                             Log.d("renhe","accept: " + currentPropertyFeeBean.getData().getCurrYearTotalFee());
                             // Current bills go into the tab store and also straight into the
-                            // visible list, because initTab selects the current tab at startup.
+                            // visible list while the current tab is selected.
                             currentFeeDateBeanList.addAll(currentPropertyFeeBean.getData().getCurrentListInfo());
-                            feeDateBeanList.addAll(currentPropertyFeeBean.getData().getCurrentListInfo());
-                            payFeeAdapter.notifyDataSetChanged();
+                            if (property_TabLayout.getSelectedTabPosition() == 0) {
+                                feeDateBeanList.addAll(currentPropertyFeeBean.getData().getCurrentListInfo());
+                                payFeeAdapter.notifyDataSetChanged();
+                            }
                         }
                     }
                 });
@@ -301,10 +310,14 @@ public class PropertyFeeActivity extends BaseActivity {
                     public void accept(HistoryPropertyFeeBean historyPropertyFeeBean) throws Exception {
                         if (CommUtils.RequestHasSuccess(PropertyFeeActivity.this, historyPropertyFeeBean.getStatus())) {
                             // Only the first history entry's detail list is used. An empty data
-                            // list leaves the history tab empty, and nothing is redrawn here
-                            // because history appears only on a tab switch.
+                            // list leaves the history tab empty, and the visible list is filled
+                            // here only while the history tab is selected.
                             if (!historyPropertyFeeBean.getData().isEmpty()){
                                 historyFeeDateBeanList.addAll(historyPropertyFeeBean.getData().get(0).getDetailInfo());
+                                if (property_TabLayout.getSelectedTabPosition() == 1) {
+                                    feeDateBeanList.addAll(historyPropertyFeeBean.getData().get(0).getDetailInfo());
+                                    payFeeAdapter.notifyDataSetChanged();
+                                }
                             }
                         }
                     }
