@@ -87,6 +87,8 @@ public class RepairDetailsActivity extends BaseActivity
 	private boolean hasAudio = false;
 	private int evaluate_status = 0;
 	
+	private DisposableObserver<RepairDetailsInfoBean> detailsObserver;
+	
 	@Override
 	protected int setLayoutId()
 	{
@@ -110,6 +112,16 @@ public class RepairDetailsActivity extends BaseActivity
 	protected void initEvent()
 	{
 	
+	}
+	
+	@Override
+	protected void onDestroy()
+	{
+		if (detailsObserver != null)
+		{
+			detailsObserver.dispose();
+		}
+		super.onDestroy();
 	}
 	
 	@OnClick(value = {R.id.repair_detail_audio,R.id.repair_detail_assessment_commit})
@@ -163,7 +175,7 @@ public class RepairDetailsActivity extends BaseActivity
 		JsonHelper.put(jsonObject, "uuid", CustomApplication.getUuid(this));
 		JsonHelper.put(jsonObject, "repair_id", getIntent().getStringExtra("repair_id"));
 		RequestLoader requestLoader = new RequestLoader("http://203.0.113.10:12000/bussiness/api/");
-		requestLoader.toSubscribe(requestLoader.httpService.GetRepairDetailsInfo(CustomApplication.getToken(), jsonObject.toString()), new DisposableObserver<RepairDetailsInfoBean>()
+		requestLoader.toSubscribe(requestLoader.httpService.GetRepairDetailsInfo(CustomApplication.getToken(), jsonObject.toString()), detailsObserver = new DisposableObserver<RepairDetailsInfoBean>()
 		{
 			@Override
 			public void onNext(RepairDetailsInfoBean repairDetailsInfoBean)
@@ -183,7 +195,7 @@ public class RepairDetailsActivity extends BaseActivity
 			@Override
 			public void onError(Throwable e)
 			{
-			
+				CommUtils.showToast(RepairDetailsActivity.this, "获取维修详情失败");
 			}
 		});
 	}
@@ -371,7 +383,7 @@ public class RepairDetailsActivity extends BaseActivity
 			@Override
 			public void onError(Throwable e)
 			{
-			
+				CommUtils.showToast(RepairDetailsActivity.this, "评价失败，请稍后重试");
 			}
 		});
 	}
