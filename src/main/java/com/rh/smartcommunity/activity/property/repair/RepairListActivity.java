@@ -100,6 +100,9 @@ public class RepairListActivity extends BaseActivity {
                 if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, "没有录音权限," +
                             "您可能无法使用录音", Toast.LENGTH_SHORT).show();
+                } else {
+                    Intent intent=new Intent(this, RepairInfoActivity.class);
+                    startActivity(intent);
                 }
                 break;
             }
@@ -206,6 +209,8 @@ public class RepairListActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        Log.e("tbq", "getRepairListData onError: ", e);
+                        Toast.makeText(RepairListActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                         refresh.finishRefresh();
                     }
 
