@@ -84,7 +84,12 @@ public class SuggestionActivity extends BaseActivity {
         refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                getSuggestion("up");
+                if (CustomApplication.getDF_userInfo() != null) {
+                    getSuggestion("up");
+                } else {
+                    refreshLayout.finishRefresh();
+                    CommUtils.showToast(SuggestionActivity.this, getResources().getString(R.string.no_df_user_info));
+                }
             }
         });
     }
