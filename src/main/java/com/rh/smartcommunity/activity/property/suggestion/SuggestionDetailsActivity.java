@@ -70,6 +70,7 @@ public class SuggestionDetailsActivity extends BaseActivity {
 
     private String consultation_id;
     private MyDialog waiting;
+    private DisposableObserver<SuggestionDetailBean> detailSub;
 
     @Override
     protected void prepare() {
@@ -93,6 +94,14 @@ public class SuggestionDetailsActivity extends BaseActivity {
     @Override
     protected void initEvent() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (detailSub != null) {
+            detailSub.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -154,6 +163,7 @@ public class SuggestionDetailsActivity extends BaseActivity {
 
             }
         };
+        detailSub = sub;
         hp.toSubscribe(hp.httpService.GetSuggestionDetail(CustomApplication.getToken(), jsonObject.toString()),sub);
     }
 
