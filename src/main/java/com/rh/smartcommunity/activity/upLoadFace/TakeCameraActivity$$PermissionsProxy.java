@@ -18,22 +18,11 @@ public class TakeCameraActivity$$PermissionsProxy implements PermissionsProxy<Ta
 
     @Override
     public void rationale(TakeCameraActivity o, int requestCode) {
-        switch(requestCode) {
-            case 6:
-                o.granted(6);
-                break;
-        }
+
     }
 
     @Override
     public boolean customRationale(TakeCameraActivity o, int requestCode) {
-        switch(requestCode) {
-            case 6:
-                // Returning true reports that code 6 was handled here. Any other code returns
-                // false.
-                o.denied(requestCode);
-                return true;
-        }
         return false;
     }
 
@@ -44,12 +33,20 @@ public class TakeCameraActivity$$PermissionsProxy implements PermissionsProxy<Ta
 
     @Override
     public void granted(TakeCameraActivity o, int requestCode) {
-
+        switch(requestCode) {
+            case 6:
+                o.granted(6);
+                break;
+        }
     }
 
     @Override
     public void denied(TakeCameraActivity o, int requestCode) {
-
+        switch(requestCode) {
+            case 6:
+                o.denied(6);
+                break;
+        }
     }
 
 }

@@ -22,8 +22,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.joker.annotation.PermissionsCustomRationale;
-import com.joker.annotation.PermissionsRationale;
+import com.joker.annotation.PermissionsDenied;
+import com.joker.annotation.PermissionsGranted;
 import com.joker.api.Permissions4M;
 import com.rh.smartcommunity.R;
 import com.rh.smartcommunity.activity.BaseActivity;
@@ -40,6 +40,7 @@ import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -102,15 +103,19 @@ public class TakeCameraActivity extends BaseActivity {
     mHolder = photo_SurfaceView.getHolder();
     // The camera is opened before the surface exists, so surfaceCreated attaches the preview again
     // with the same holder.
-    openCamera();
+    if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+      openCamera();
+    }
 
     //设置回调(SurfaceView的创建，销毁)
     mHolder.addCallback(new SurfaceHolder.Callback() {
 
       @Override
       public void surfaceCreated(SurfaceHolder surfaceHolder) {
-        // Needs mCamera to be open already. openCamera has run by the time this callback fires.
-        startPreview(mCamera, mHolder);
+        // Needs mCamera to be open already. It stays null until camera permission is granted.
+        if (mCamera != null) {
+          startPreview(mCamera, mHolder);
+        }
       }
 
       @Override
@@ -139,6 +144,9 @@ public class TakeCameraActivity extends BaseActivity {
     // reopens the camera, because the capture callback stopped the preview.
     switch (view.getId()) {
       case R.id.activity_upload_face_take_photo_pic:
+        if (mCamera == null) {
+          break;
+        }
         take_photo.setVisibility(View.GONE);
         photo_close.setVisibility(View.GONE);
         photo_switch.setVisibility(View.GONE);
@@ -174,6 +182,10 @@ public class TakeCameraActivity extends BaseActivity {
       case R.id.activity_upload_face_take_photo_lamp:
 
         // The torch follows the checkbox, and only on the camera that is open now.
+        List<String> flashModes = mCamera == null ? null : parameters.getSupportedFlashModes();
+        if (flashModes == null || !flashModes.contains(Camera.Parameters.FLASH_MODE_TORCH)) {
+          break;
+        }
         if (lamp.isChecked()) {
           parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
           mCamera.setParameters(parameters);
@@ -203,7 +215,7 @@ public class TakeCameraActivity extends BaseActivity {
 
   //请求权限
   private void requestPermission() {
-    // Request code 6 must match the @PermissionsRationale and @PermissionsCustomRationale values
+    // Request code 6 must match the @PermissionsGranted and @PermissionsDenied values
     // below.
     Permissions4M.get(TakeCameraActivity.this)
         .requestForce(true)                                                               // 强制权限申请，不管权限是否获取同意都回调授权结果接口
@@ -213,13 +225,14 @@ public class TakeCameraActivity extends BaseActivity {
 
   }
 
-  @PermissionsRationale(6)
+  @PermissionsGranted(6)
   public void granted(int requestCode) {
     CommUtils.showToast(TakeCameraActivity.this, "相机权限申请成功");
+    openCamera();
 
   }
 
-  @PermissionsCustomRationale(6)
+  @PermissionsDenied(6)
   public void denied(int requestCode) {
     CommUtils.showToast(TakeCameraActivity.this, "相机权限申请失败，请手动授权，否则无法正常使用");
 
@@ -309,6 +322,9 @@ public class TakeCameraActivity extends BaseActivity {
   }
 
   private void UpdateFacePic() {
+    if (img_path == null) {
+      return;
+    }
     dialog.show();
     File file = new File(img_path);
     RequestBody image_body = RequestBody.create(MediaType.parse("image/jpg"), file);
