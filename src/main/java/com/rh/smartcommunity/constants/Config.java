@@ -170,7 +170,7 @@ public class Config {
     public static final int READ_CONTACTS = 7;
     public static final int READ_CALL_LOG = 8;
     public static final int WRITE_CALL_LOG = 9;
-    public static final int ACCESS_FINE_LOCATION = 8;
+    public static final int ACCESS_FINE_LOCATION = 10;
 
 //--------------视频密码判断--------------
     public static final int NO_PASSWORD = 0;
