@@ -121,9 +121,6 @@ public class CommunitySocialCircleFragment extends BaseFragment {
                         checkBox.setTextColor(getResources().getColor(R.color.colorPrimary));
                         follow(datas.get(position).getUid());
                     }
-                    // Posted sticky, so subscribers that register later still receive the last
-                    // toggle. It is posted as soon as the request starts, not after it succeeds.
-                    EventBus.getDefault().postSticky(new EventBusBean(this,88888,""));
                 }
             }
         });
@@ -141,6 +138,9 @@ public class CommunitySocialCircleFragment extends BaseFragment {
                 }else{
                     CommUtils.showToast(getContext(),bean.getMsg());
                 }
+                // Posted sticky, so subscribers that register later still receive the last
+                // toggle. It is posted once the server has answered the request.
+                EventBus.getDefault().postSticky(new EventBusBean(this,88888,""));
             }
         });
     }
@@ -154,6 +154,7 @@ public class CommunitySocialCircleFragment extends BaseFragment {
                 }else{
                     CommUtils.showToast(getContext(),bean.getMsg());
                 }
+                EventBus.getDefault().postSticky(new EventBusBean(this,88888,""));
             }
         });
     }
