@@ -92,6 +92,7 @@ public class HomePageCommunityActivityFragment extends BaseFragment {
         // fetched again.
         if (eventBusBean.getCode() == 10001) {
             communityActivityRecyclerViewBeanList.clear();
+            adapter.notifyDataSetChanged();
             getData();
         }
     }
