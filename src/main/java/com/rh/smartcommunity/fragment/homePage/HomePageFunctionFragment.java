@@ -168,7 +168,7 @@ public class HomePageFunctionFragment extends BaseFragment {
                 if (ContextCompat.checkSelfPermission(getActivity(), permissionType)
                         != PackageManager.PERMISSION_GRANTED) {
 
-                    ActivityCompat.requestPermissions(getActivity(),new String[]{Manifest.permission.SEND_SMS}, CAMERA_REQ_CODE);
+                    requestPermissions(new String[]{Manifest.permission.SEND_SMS}, CAMERA_REQ_CODE);
 
                     isPermission = false;
                 }else {
@@ -197,7 +197,7 @@ public class HomePageFunctionFragment extends BaseFragment {
             case CAMERA_REQ_CODE: {
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-
+                    startActivity(new Intent(getContext(), SOSActivity.class));
                 } else {
                     Toast.makeText(getActivity(), "尚未获得该权限，请手动开启", Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent(Settings.ACTION_SETTINGS);//跳转到系统设置页面
