@@ -84,12 +84,23 @@ public class ShoppingCarFragment extends BaseFragment {
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBusBean eventBusBean) {
         Log.d("tbq", "onEvent: "+eventBusBean.getCode());
         if (eventBusBean.getCode() == 16000) {
             listBeans.clear();
+            shoppingCarAdapter.notifyDataSetChanged();
+            checkSum = 0;
+            sumMoney = 0d;
+            sumMoneyTextView.setText("￥0.0");
+            bottom_CheckBox.setChecked(false);
             getData("default");
         }
     }
@@ -174,6 +185,10 @@ public class ShoppingCarFragment extends BaseFragment {
                     go_pay.setText("结算");
                     checkSum=0;
                     sumMoney=0;
+                    for (int i = 0; i < listBeans.size(); i++) {
+                        listBeans.get(i).setCheck(false);
+                    }
+                    shoppingCarAdapter.notifyDataSetChanged();
                     sumMoneyTextView.setText("￥0.0");
                     isEdit=false;
                 }else{
