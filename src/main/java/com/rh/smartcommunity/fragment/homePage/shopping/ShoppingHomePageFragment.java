@@ -128,7 +128,7 @@ public class ShoppingHomePageFragment extends BaseFragment {
             @Override
             public void loadBanner(XBanner banner, Object Peer, View view, int position) {
                 Picasso.get()
-                        .load(((SimpleBannerInfo) Peer).getXBannerUrl().toString())
+                        .load((Integer) ((SimpleBannerInfo) Peer).getXBannerUrl())
                         .error(R.drawable.banner1)
                         .into((ImageView) view);
             }
