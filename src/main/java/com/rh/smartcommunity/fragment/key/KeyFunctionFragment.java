@@ -116,14 +116,11 @@ public class KeyFunctionFragment extends BaseFragment {
      * 将号码写进联系人
      */
     private void writePhone(List<DictionariesTypeInfoBean.DataBean> dataBeans) {
-        // Android 版本
-        if (Build.VERSION.SDK_INT < 23) {
-            return;
-        }
         final String[] PERMISSIONS = {Manifest.permission.WRITE_CONTACTS};
         for (int i = 0; i < PERMISSIONS.length; i++) {
             String permission = PERMISSIONS[i];
-            if (CustomApplication.getContext().checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {//如果APP的权限状态不是PERMISSION_GRANTED,则需要申请授权
+            // Android 版本
+            if (Build.VERSION.SDK_INT >= 23 && CustomApplication.getContext().checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {//如果APP的权限状态不是PERMISSION_GRANTED,则需要申请授权
                 //申请权限
                 requestPermissions(PERMISSIONS, 101);
             } else {
@@ -134,8 +131,8 @@ public class KeyFunctionFragment extends BaseFragment {
                         addContact("小主回家门禁机", split[j]);
                     }
                 }
+                startActivity(new Intent(getContext(), CallTransferActivity.class));
             }
-            startActivity(new Intent(getContext(), CallTransferActivity.class));
         }
 
     }
@@ -147,12 +144,14 @@ public class KeyFunctionFragment extends BaseFragment {
                 new DisposableObserver<DictionariesTypeInfoBean>() {
                     @Override
                     public void onNext(DictionariesTypeInfoBean dictionariesTypeInfoBeans) {
+                        KeyFunctionFragment.this.dataBeans = dictionariesTypeInfoBeans.getData();
                         writePhone(dictionariesTypeInfoBeans.getData());
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         Log.d("tbq", "onNext: "+e.getMessage());
+                        CommUtils.showToast(getActivity(), "获取呼叫转移号码失败");
                     }
 
                     @Override
@@ -247,13 +246,13 @@ public class KeyFunctionFragment extends BaseFragment {
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
                     Manifest.permission.CAMERA)) {
 
-                ActivityCompat.requestPermissions(getActivity(),
+                requestPermissions(
                         new String[]{Manifest.permission.CAMERA},
                         CAMERA_REQ_CODE);
 
             } else {
 
-                ActivityCompat.requestPermissions(getActivity(),
+                requestPermissions(
                         new String[]{Manifest.permission.CAMERA},
                         CAMERA_REQ_CODE);
 
@@ -272,7 +271,17 @@ public class KeyFunctionFragment extends BaseFragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case CAMERA_REQ_CODE: {
-                if (grantResults.length <= 0
+                if (grantResults.length > 0
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    requestPermission();
+                }
+                return;
+            }
+            case 101: {
+                if (grantResults.length > 0
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    writePhone(dataBeans);
+                } else if (grantResults.length <= 0
                         || grantResults[0]
                         != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(getActivity(), "没有通讯录权限 无法使用呼叫转移。", Toast.LENGTH_SHORT).show();
