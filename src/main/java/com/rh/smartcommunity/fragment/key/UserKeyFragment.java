@@ -283,7 +283,6 @@ public class UserKeyFragment extends BaseFragment {
     }
 
     private void getKeyInfo() {
-        userKeyBeanList = null;
         if (CustomApplication.getUserProjectInfo() != null) {
             String url = "/userGate/user/" + CustomApplication.getUserProjectInfo().getUid() + "?n=1";
             RequestLoader loader = new RequestLoader("https://api.community.example");
@@ -298,13 +297,15 @@ public class UserKeyFragment extends BaseFragment {
                                 SPUtils.put("KeyInfo", new Gson().toJson(bluetoothKeyBeanTwo));
                             }
                             userKeyBeanList = new ArrayList<>();
-                            for (BluetoothKeyBeanTwo.DataBean dataBean : bluetoothKeyBeanTwo.getData()) {
-                                // Entries with ctype 5 are left out of the list and only mark
-                                // "BluetoothKey" in SPUtils.
-                                if (dataBean.getCtype() != 5) {
-                                    userKeyBeanList.add(dataBean);
-                                } else {
-                                    SPUtils.put("BluetoothKey", "has");
+                            if (bluetoothKeyBeanTwo.getData() != null) {
+                                for (BluetoothKeyBeanTwo.DataBean dataBean : bluetoothKeyBeanTwo.getData()) {
+                                    // Entries with ctype 5 are left out of the list and only mark
+                                    // "BluetoothKey" in SPUtils.
+                                    if (dataBean.getCtype() != 5) {
+                                        userKeyBeanList.add(dataBean);
+                                    } else {
+                                        SPUtils.put("BluetoothKey", "has");
+                                    }
                                 }
                             }
                             initRecycler();
@@ -332,6 +333,9 @@ public class UserKeyFragment extends BaseFragment {
             public void onNext(KeyOpenDoorBean keyOpenDoorBean) {
                 // A non-200 code shows the server message and does not start the timer.
                 if (keyOpenDoorBean.getCode() != 200) {
+                    if (keyView != null) {
+                        keyView.clearAnimation();
+                    }
                     CommUtils.showToast(getContext(), keyOpenDoorBean.getMsg());
                 } else {
                     // Code 200 only starts the 3 s wait. Success is declared by EventBus code
@@ -343,7 +347,10 @@ public class UserKeyFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
-
+                if (keyView != null) {
+                    keyView.clearAnimation();
+                }
+                CommUtils.showToast(getContext(), "开门失败");
             }
 
             @Override
