@@ -125,7 +125,7 @@ public class MineManagerFragment extends BaseFragment {
                 Toast.makeText(getActivity(), "请进入设置-应用管理-打开相机权限", Toast.LENGTH_SHORT).show();
             } else {
                 //申请相机权限
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, CAMERA_REQ_CODE);
+                requestPermissions(new String[]{Manifest.permission.CAMERA}, CAMERA_REQ_CODE);
             }
         } else {
             // With the permission, "has" under user_face opens UpLoadFaceActivity. Any other
@@ -151,7 +151,7 @@ public class MineManagerFragment extends BaseFragment {
                 // An empty grantResults, as from a cancelled request, is treated like a denial and
                 // shows the toast.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-
+                    requestPermission();
                 } else {
                     //没有相机的权限应注意做出相应提示
                     Toast.makeText(getActivity(), "没有相机权限,您可能无法使用相机", Toast.LENGTH_SHORT).show();
