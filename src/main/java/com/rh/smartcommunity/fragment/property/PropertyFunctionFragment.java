@@ -152,12 +152,12 @@ public class PropertyFunctionFragment extends BaseFragment {
         if (ContextCompat.checkSelfPermission(getActivity(), permission) != PackageManager.PERMISSION_GRANTED) {
             switch (permission) {
                 case Manifest.permission.CAMERA:
-                    ActivityCompat.requestPermissions(getActivity(), new String[]{permission}, CAMERA_REQ_CODE);
+                    requestPermissions(new String[]{permission}, CAMERA_REQ_CODE);
                     Toast.makeText(getActivity(), "尚未获得相机权限，请手动开启", Toast.LENGTH_SHORT).show();
                     break;
                 case Manifest.permission.SEND_SMS:
                     // Reuses CAMERA_REQ_CODE, the only code onRequestPermissionsResult handles.
-                    ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.SEND_SMS}, CAMERA_REQ_CODE);
+                    requestPermissions(new String[]{Manifest.permission.SEND_SMS}, CAMERA_REQ_CODE);
                     Toast.makeText(getActivity(), "尚未获得短信权限，请手动开启", Toast.LENGTH_SHORT).show();
                     break;
             }
