@@ -100,6 +100,12 @@ public class MySmartHomeFragment extends BaseFragment {
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     /**
      * Sticky events that were posted before register() are delivered during the register() call in
      * initView, before initData has loaded anything.
@@ -344,7 +350,7 @@ public class MySmartHomeFragment extends BaseFragment {
             // Item taps arrive through the child-click listener that is set in getViewForPage.
             helper.addOnClickListener(R.id.ll);
             //设备图标
-            if (getActivity() != null || item.getIconUrl() != null) {
+            if (getActivity() != null && item.getIconUrl() != null) {
                 Glide.with(getActivity()).
                         load(item.getIconUrl()).
                         into((ImageView) helper.getView(R.id.iv));
@@ -386,12 +392,12 @@ public class MySmartHomeFragment extends BaseFragment {
             strings.add("所有设备");
             for (int i = 0; i < tuYaRoomList.size(); i++) {
                 strings.add(tuYaRoomList.get(i).getName());
-                if (textView != null) {
-                    textView.setText(strings.get(position));
-                    // The tab is 10% wider than its text. For example, text 100 wide gives a tab
-                    // 110 wide.
-                    textView.setWidth((int) (getTextWidth(textView) * 1.1f));
-                }
+            }
+            if (textView != null) {
+                textView.setText(strings.get(position));
+                // The tab is 10% wider than its text. For example, text 100 wide gives a tab
+                // 110 wide.
+                textView.setWidth((int) (getTextWidth(textView) * 1.1f));
             }
             return view;
         }
