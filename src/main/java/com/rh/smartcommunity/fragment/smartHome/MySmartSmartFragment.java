@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -73,6 +74,12 @@ public class MySmartSmartFragment extends BaseFragment {
         EventBus.getDefault().register(this);
         ButterKnife.bind(this, mFragmentView);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     /**
@@ -155,12 +162,18 @@ public class MySmartSmartFragment extends BaseFragment {
                         TuyaHomeSdk.getSceneManagerInstance().getSceneList(homeBeans.get(pos).getHomeId(), new ITuyaResultCallback<List<SceneBean>>() {
                             @Override
                             public void onSuccess(List<SceneBean> sceneBeans) {
+                                if (!isAdded() || getActivity() == null) {
+                                    return;
+                                }
                                 myAdapter = new MySmartSmartFragmentMyAdapter(getActivity(), sceneBeans);
                                 indicatorViewPager.setAdapter(myAdapter);
                             }
 
                             @Override
                             public void onError(String errorCode, String errorMessage) {
+                                if (isAdded()) {
+                                    Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_SHORT).show();
+                                }
                             }
                         });
                     }
