@@ -89,6 +89,9 @@ public class SmartMessageFragment extends BaseFragment {
 
                         Log.d("Qwfdqf", result.toString());
                         numTwo = result.getTotalCount();
+                        if (getActivity() == null) {
+                            return;
+                        }
                         myAdapter = null;
                         // result1 is captured from the outer callback, so both lists go into one
                         // adapter.
