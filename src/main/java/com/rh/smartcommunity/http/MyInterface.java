@@ -579,7 +579,7 @@ public interface MyInterface {
     Call<ResponseBody> addTwo(@Body RequestBody requestBody);
 
     @GET("mall-admin/vehicleSpace/mp/parkHome")
-    Observable<ParkInforMaTionBean> getParkInformation(@Header("Authorization") String token, @Path("projectId") String projectId);
+    Observable<ParkInforMaTionBean> getParkInformation(@Header("Authorization") String token, @Query("projectId") String projectId);
 
     // -------------------------智慧社区
 
