@@ -33,6 +33,7 @@ public class JPushCustomMessageReceiver extends JPushMessageReceiver {
             i.putExtra("MQTT", "JPush");
             context.startActivity(i);
         } catch (Throwable throwable) {
+            Log.e(TAG, "[onNotifyMessageOpened] failed to start call activity", throwable);
         }
     }
 
