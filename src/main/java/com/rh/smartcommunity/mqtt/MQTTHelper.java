@@ -99,6 +99,7 @@ public class MQTTHelper {
 
 
             disConnectMqtt(true);
+            mConnecting = true;
             isMyselfDisConnectMqtt = false;
             initMqtt();
 
@@ -237,7 +238,8 @@ public class MQTTHelper {
 
             @Override
             public void onFailure(Throwable throwable) {
-
+                Log.d("lsc", "MQTT 订阅失败   " + throwable.getMessage());
+                disConnectMqtt(false);
             }
         });
     }
@@ -274,12 +276,13 @@ public class MQTTHelper {
     }
 
     public synchronized void sendMessage(String type, String json, Buffer bufferJson) {
-        if (!isMqttConnected || connection == null) {
+        CallbackConnection conn = connection;
+        if (!isMqttConnected || conn == null) {
             Log.d("lsc" ,"MQTT 未连接 或者 connection == null    isMqttConnected : " + isMqttConnected);
             return;
         }
 
-        connection.publish(UTF8Buffer.utf8(type), bufferJson, QoS.AT_MOST_ONCE, false, new Callback<Void>() {
+        conn.publish(UTF8Buffer.utf8(type), bufferJson, QoS.AT_MOST_ONCE, false, new Callback<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
                 LogUtil.log("MQTT 发送成功： ");
