@@ -53,6 +53,7 @@ import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -179,9 +180,12 @@ public class QN_UploadPicView extends FrameLayout {
     private Uri imgUriOri;
 
     public void takeCamera() {
-        // The permission request is asynchronous; the intent below is launched without waiting for
-        // the answer.
+        // The permission request is asynchronous; without the camera permission the tap only asks
+        // for it.
         initPermission();
+        if (PackageManager.PERMISSION_GRANTED != ContextCompat.checkSelfPermission(mActivity, Manifest.permission.CAMERA)) {
+            return;
+        }
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         try {
             file = createOriImageFile();
@@ -250,8 +254,15 @@ public class QN_UploadPicView extends FrameLayout {
                 try {
                     // Any failure to open or decode is caught here, and the photo is skipped
                     // without an upload.
-                    Bitmap bit = BitmapFactory.decodeStream(mActivity.getContentResolver()
-                            .openInputStream(imgUriOri));
+                    InputStream in = mActivity.getContentResolver().openInputStream(imgUriOri);
+                    Bitmap bit;
+                    try {
+                        bit = BitmapFactory.decodeStream(in);
+                    } finally {
+                        if (in != null) {
+                            in.close();
+                        }
+                    }
                     ImageInfo imageInfo = new ImageInfo();
                     imageInfo.setBitmap(bit);
                     picFile = Base64Util.Bitmap2StrByBase64(bit);
@@ -282,11 +293,19 @@ public class QN_UploadPicView extends FrameLayout {
                     uploadManager.put(picPath, picName, qnTokenBean.getData().getToken(), new UpCompletionHandler() {
                         @Override
                         public void complete(String key, ResponseInfo info, JSONObject response) {
-                            updateView(imageInfo);
+                            if (info.isOK()) {
+                                imageInfo.setImageName(key);
+                                updateView(imageInfo);
+                            } else {
+                                Toast.makeText(mActivity, "failed to upload image", Toast.LENGTH_SHORT).show();
+                            }
                             Log.d("tbq", "complete: " + response + info.isOK() + key + info.response);
                             waiting.dismiss();
                         }
                     }, null);
+                } else {
+                    waiting.dismiss();
+                    Toast.makeText(mActivity, "failed to upload image", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -311,9 +330,13 @@ public class QN_UploadPicView extends FrameLayout {
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
-                        Long.valueOf(docId));
-                imagePath = getImagePath(contentUri, null);
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
+                            Long.valueOf(docId));
+                    imagePath = getImagePath(contentUri, null);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             //如果是content类型的uri
@@ -347,6 +370,8 @@ public class QN_UploadPicView extends FrameLayout {
     private void displayImage(String imagePath) {
         if (imagePath != null) {
             Bitmap bitmap = BitmapFactory.decodeFile(imagePath);//解码图片
+            picPath = imagePath;
+            picName = System.currentTimeMillis() + ".jpg";
             picFile = Base64Util.Bitmap2StrByBase64(bitmap);
             ImageInfo imageInfo = new ImageInfo();
             imageInfo.setBitmap(bitmap);
@@ -449,10 +474,11 @@ public class QN_UploadPicView extends FrameLayout {
     }
 
     /**
-     * Joins the names with "#", e.g. three images give "a#b#c". An empty list returns whatever the
-     * last call built.
+     * Joins the names with "#", e.g. three images give "a#b#c". An empty list returns an empty
+     * string.
      */
     public String getImageName() {
+        ImageName = "";
         for (int i = 0; i < imageInfoList.size(); i++) {
             if (i == 0) {
                 ImageName = imageInfoList.get(i).imageName;
