@@ -60,10 +60,12 @@ public class RecodeButton extends Button {
                     // changes the text, and playback starts on release.
                     if (isRecoding) {
                         setText("录音中...(上划取消)");
+                        recordFailed = false;
                         try {
                             mRecorder.start();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            recordFailed = true;
                         }
                     } else {
                         setText("播放录音中...");
@@ -82,7 +84,7 @@ public class RecodeButton extends Button {
                     if (isRecoding) {
                         setText("播放录音");
                         mRecorder.stop();
-                        isRecoding = false;
+                        isRecoding = recordFailed;
                     } else {
                         MediaManager.playSound(context, recorderPath + recorderName, new MediaPlayer.OnCompletionListener() {
                             @Override
@@ -101,7 +103,7 @@ public class RecodeButton extends Button {
                     if (isRecoding) {
                         setText("播放录音");
                         mRecorder.stop();
-                        isRecoding = false;
+                        isRecoding = recordFailed;
                     } else {
                         MediaManager.playSound(context, recorderPath + recorderName, new MediaPlayer.OnCompletionListener() {
                             @Override
@@ -123,6 +125,8 @@ public class RecodeButton extends Button {
      * Must not be set to null, because onTouchEvent unboxes it.
      */
     private Boolean isRecoding = true;
+
+    private boolean recordFailed = false;
 
     private void prepareAudio() {
         // The path ends with "/" so that path + name forms the file path.
