@@ -50,6 +50,7 @@ import io.reactivex.observers.DisposableObserver;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -174,6 +175,9 @@ public class UploadImageView extends FrameLayout {
      */
     public void takeCamera() {
         initPermission();
+        if (PackageManager.PERMISSION_GRANTED != ContextCompat.checkSelfPermission(mActivity, Manifest.permission.CAMERA)) {
+            return;
+        }
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         try {
             file = createOriImageFile();
@@ -222,8 +226,10 @@ public class UploadImageView extends FrameLayout {
             case TAKE_PICTURE:
                 if (resultCode == mActivity.RESULT_OK) {
                     try {
-                        Bitmap bitmap = BitmapFactory.decodeStream(mActivity
-                                .getContentResolver().openInputStream(imgUriOri));
+                        Bitmap bitmap;
+                        try (InputStream in = mActivity.getContentResolver().openInputStream(imgUriOri)) {
+                            bitmap = BitmapFactory.decodeStream(in);
+                        }
                         ImageInfo imageInfo = new ImageInfo();
                         imageInfo.setBitmap(bitmap);
                         picFile = Base64Util.Bitmap2StrByBase64(bitmap);
@@ -267,13 +273,15 @@ public class UploadImageView extends FrameLayout {
                 if (CommUtils.RequestHasSuccess(mActivity, uploadImageBean.getStatus(), "图片上传失败，请重试")) {
                     imageInfo.setImageName(uploadImageBean.getPicName());
                     updateView(imageInfo);
-                    if (waiting != null) waiting.dismiss();
                 }
+                if (waiting != null) waiting.dismiss();
             }
 
             @Override
             public void onError(Throwable e) {
                 Log.d("tbq", " onError" + e.getMessage());
+                if (waiting != null) waiting.dismiss();
+                Toast.makeText(mActivity, "图片上传失败，请重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -305,8 +313,10 @@ public class UploadImageView extends FrameLayout {
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                Uri uri1 = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                imagePath = getImagePath(uri1, null);
+                if (docId.matches("\\d+")) {
+                    Uri uri1 = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                    imagePath = getImagePath(uri1, null);
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             //非document类型的Uri，普通方法获取Uri真实路径
@@ -384,6 +394,7 @@ public class UploadImageView extends FrameLayout {
     }
 
     public String getImageName() {
+        ImageName = "";
         for (int i = 0; i < imageInfoList.size(); i++) {
             if (i == 0) {
                 ImageName = imageInfoList.get(i).imageName;
