@@ -27,7 +27,7 @@ import java.util.Map;
 public class ValidateCodeButton extends TextView {
     private Context context;
     // 总时间
-    private static long MAX_TIME = 60000;
+    private long MAX_TIME = 60000;
     // 按键背景
     private int ImageBg = 0;
     private int defaultImageBg = R.drawable.shape_bg_validate_code_button;
@@ -67,6 +67,14 @@ public class ValidateCodeButton extends TextView {
         buttonCount.start();
         getCode();
         return false;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (buttonCount != null) {
+            buttonCount.onFinish();
+        }
+        super.onDetachedFromWindow();
     }
 
     /**
