@@ -70,6 +70,8 @@ public class VerticalEditView extends FrameLayout {
         if (inputTypeName != null) {
             if (inputTypeName.equals("phone")) {
                 inputType = InputType.TYPE_CLASS_PHONE;
+            } else {
+                inputType = InputType.TYPE_CLASS_TEXT;
             }
         } else {
             inputType = InputType.TYPE_CLASS_TEXT;
