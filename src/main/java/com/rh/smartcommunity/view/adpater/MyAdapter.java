@@ -36,14 +36,14 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.MyHolder> {
     private Context context;
     private int pos;
     /**
-     * The names are copied for the rows, and mData is kept for the ids of the removed devices. pos
+     * The names are copied for the rows, and a copy of mData for the ids of the removed devices. pos
      * indexes the current home's room list.
      */
     public MyAdapter(List<DeviceBean> mData, Context context,int pos) {
         for (int i = 0; i < mData.size(); i++) {
             mDatas.add(mData.get(i).getName());
         }
-        devices = mData;
+        devices = new ArrayList<>(mData);
         this.context=context;
         this.pos=pos;
     }
@@ -67,16 +67,25 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.MyHolder> {
         myHolder.jianhao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TuyaHomeSdk.newRoomInstance(CustomApplication.getHomeBean().getRooms().get(pos).getRoomId()).removeDevice(devices.get(i).getDevId(), new IResultCallback() {
+                int p = myHolder.getAdapterPosition();
+                if (p == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                DeviceBean device = devices.get(p);
+                TuyaHomeSdk.newRoomInstance(CustomApplication.getHomeBean().getRooms().get(pos).getRoomId()).removeDevice(device.getDevId(), new IResultCallback() {
                     @Override
                     public void onError(String code, String error) {
-
+                        Toast.makeText(context,"删除失败：" + error,Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onSuccess() {
-                        mDatas.remove(i);
-                        notifyItemRemoved(i);
+                        int index = devices.indexOf(device);
+                        if (index >= 0) {
+                            devices.remove(index);
+                            mDatas.remove(index);
+                            notifyItemRemoved(index);
+                        }
                         Toast.makeText(context,"删除完成",Toast.LENGTH_SHORT).show();
                         // Posted after the local removal so that listeners can reload room data.
                         EventBus.getDefault().post(new EventBean("DELETE_ROOM_DEV"));
