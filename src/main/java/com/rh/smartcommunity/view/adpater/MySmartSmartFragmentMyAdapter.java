@@ -168,12 +168,18 @@ public class MySmartSmartFragmentMyAdapter extends IndicatorViewPager.IndicatorV
                 public void onClick(View v) {
                     ITuyaSceneBusinessService service = (ITuyaSceneBusinessService) MicroContext.findServiceByInterface(ITuyaSceneBusinessService.class.getName());
                     // Reloads the scene list of the home picked by LogUtil.pos, then opens the
-                    // editor for the scene at this row's index with request code 200.
+                    // editor for the scene with this row's id with request code 200.
                     TuyaHomeSdk.getSceneManagerInstance().getSceneList(CustomApplication.getTuYaHomeList().get(LogUtil.pos).getHomeId(), new ITuyaResultCallback<List<SceneBean>>() {
                         @Override
                         public void onSuccess(List<SceneBean> sceneBeans) {
-                            if (!sceneBeans.isEmpty()) {
-                                SceneBean sceneBean = sceneBeans.get(helper.getPosition());
+                            SceneBean sceneBean = null;
+                            for (SceneBean bean : sceneBeans) {
+                                if (item.getId().equals(bean.getId())) {
+                                    sceneBean = bean;
+                                    break;
+                                }
+                            }
+                            if (sceneBean != null) {
                                 // The editor service may not be found, in which case nothing
                                 // opens.
                                 if (null != service) {
