@@ -43,6 +43,14 @@ public class SmartMessageFragmentMyAdapter extends IndicatorViewPager.IndicatorV
      * both pages.
      */
     private GroupedListAdapter smartHomeAdapter;
+    /**
+     * Holds the adapter of the report page (page 0).
+     */
+    private GroupedListAdapter reportAdapter;
+    /**
+     * Holds the adapter of the family page (page 1).
+     */
+    private GroupedListAdapter familyAdapter;
     private int sceneTaskTotal = 0;
     private int messageTotal = 0;
     private Activity context1;
@@ -94,13 +102,13 @@ public class SmartMessageFragmentMyAdapter extends IndicatorViewPager.IndicatorV
         // Page 0 uses the tab_guide_five row layout. Every other position uses tab_guide_six.
         if (position == 0) {
 
-            smartHomeAdapter = new GroupedListAdapter(R.layout.tab_guide_five, sceneTaskList);
+            smartHomeAdapter = reportAdapter = new GroupedListAdapter(R.layout.tab_guide_five, sceneTaskList);
             recyclerView.setAdapter(smartHomeAdapter);
             recyclerView.setLayoutManager(new LinearLayoutManager(context1));
 
         } else {
 
-            smartHomeAdapter = new GroupedListAdapter(R.layout.tab_guide_six, messageBeanList);
+            smartHomeAdapter = familyAdapter = new GroupedListAdapter(R.layout.tab_guide_six, messageBeanList);
             recyclerView.setAdapter(smartHomeAdapter);
             recyclerView.setLayoutManager(new LinearLayoutManager(context1));
 
@@ -140,7 +148,7 @@ public class SmartMessageFragmentMyAdapter extends IndicatorViewPager.IndicatorV
                     smartHomeAdapter = null;
                     sceneTaskList.clear();
                     sceneTaskList.addAll(messageBeans.getDatas());
-                    smartHomeAdapter = new GroupedListAdapter(R.layout.tab_guide_six, sceneTaskList);
+                    smartHomeAdapter = reportAdapter = new GroupedListAdapter(R.layout.tab_guide_five, sceneTaskList);
                     // A new adapter is attached, so the RecyclerView rebinds from the refreshed
                     // list.
                     recyclerView.setAdapter(smartHomeAdapter);
@@ -163,7 +171,7 @@ public class SmartMessageFragmentMyAdapter extends IndicatorViewPager.IndicatorV
                     smartHomeAdapter = null;
                     messageBeanList.clear();
                     messageBeanList.addAll(messageBeans.getDatas());
-                    smartHomeAdapter = new GroupedListAdapter(R.layout.tab_guide_six, messageBeanList);
+                    smartHomeAdapter = familyAdapter = new GroupedListAdapter(R.layout.tab_guide_six, messageBeanList);
                     recyclerView.setAdapter(smartHomeAdapter);
                     messageTotal = messageBeans.getTotalCount();
                     refreshLayout.finishRefresh();
@@ -191,7 +199,7 @@ public class SmartMessageFragmentMyAdapter extends IndicatorViewPager.IndicatorV
                 public void onSuccess(MessageListBean messageBeans) {
                     messageTotal = messageBeans.getTotalCount();
                     messageBeanList.addAll(messageBeans.getDatas());
-                    smartHomeAdapter.setNewData(messageBeanList);
+                    familyAdapter.setNewData(messageBeanList);
                     // finishLoadMore is called on both success and error, so the load-more footer
                     // always stops.
                     refreshLayout.finishLoadMore();
@@ -211,7 +219,7 @@ public class SmartMessageFragmentMyAdapter extends IndicatorViewPager.IndicatorV
                     sceneTaskTotal = messageBeans.getTotalCount();
                     sceneTaskList.addAll(messageBeans.getDatas());
                     refreshLayout.finishLoadMore();
-                    smartHomeAdapter.setNewData(sceneTaskList);
+                    reportAdapter.setNewData(sceneTaskList);
                 }
 
                 @Override
@@ -245,6 +253,7 @@ public class SmartMessageFragmentMyAdapter extends IndicatorViewPager.IndicatorV
             // A null or empty home name hides the family-name view instead of showing blank text.
             if (item.getHomeName() != null && !item.getHomeName().equals("")) {
                 helper.setText(R.id.tv_family_name, item.getHomeName());
+                helper.getView(R.id.tv_family_name).setVisibility(View.VISIBLE);
             } else {
                 helper.getView(R.id.tv_family_name).setVisibility(View.GONE);
             }
