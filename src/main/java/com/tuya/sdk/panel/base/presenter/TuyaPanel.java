@@ -61,6 +61,8 @@ public class TuyaPanel implements ITuyaPanel {
     public void gotoPanelViewControllerWithDevice(Activity activity, final long homeId, final String devId,
         final ITuyaPanelLoadCallback loadListener) {
         mDeviceId = devId;
+        mLaunchExtraData = null;
+        mContextExtraData = null;
         mHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -84,6 +86,7 @@ public class TuyaPanel implements ITuyaPanel {
         }
         mDeviceId = deviceBean.devId;
         mLaunchExtraData = extraData;
+        mContextExtraData = null;
         mHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -97,11 +100,14 @@ public class TuyaPanel implements ITuyaPanel {
     @Override
     public void gotoPanelViewControllerWithGroup(Activity activity, final long homeId, final long groupId,
         final ITuyaPanelLoadCallback loadListener) {
+        mLaunchExtraData = null;
+        mContextExtraData = null;
         mHandler.post(new Runnable() {
             @Override
             public void run() {
                 // pick an online device of the group
-                DeviceBean deviceBean = CommonUtil.getOnlineDev(TuyaHomeSdk.getDataInstance().getGroupBean(groupId)
+                DeviceBean deviceBean = null == TuyaHomeSdk.getDataInstance().getGroupBean(groupId) ? null
+                        : CommonUtil.getOnlineDev(TuyaHomeSdk.getDataInstance().getGroupBean(groupId)
                         .getDeviceBeans());
                 gotoPanelViewController(activity, homeId, deviceBean, groupId, loadListener);
             }
