@@ -135,7 +135,9 @@ public class BLEConfigConfigModel extends BaseModel implements IBLEConfigModel {
             data = JSON.toJSONString(configString);
         }
         //移除将要配网的设备
-        mData.removeAll(scanDeviceBeanes);
+        synchronized (this) {
+            mData.removeAll(scanDeviceBeanes);
+        }
         // The list must be non-empty here, or get(0) throws.
         mBusiness.requestConfigByAction(scanDeviceBeanes.get(0), data, mContext, helpUrl, backMode);
 
@@ -171,7 +173,7 @@ public class BLEConfigConfigModel extends BaseModel implements IBLEConfigModel {
      * 清空扫描出来的设备
      */
     @Override
-    public void clearData() {
+    public synchronized void clearData() {
         mData.clear();
         mBLEConfigScanner.clearScanDeviceBean();
     }
@@ -204,7 +206,7 @@ public class BLEConfigConfigModel extends BaseModel implements IBLEConfigModel {
     }
 
     @Override
-    public void setBindData(String scanResultId) {
+    public synchronized void setBindData(String scanResultId) {
         for (ScanDeviceBean scanDeviceBean : mData) {
             // Every entry must have a non-null id. All entries with a matching id are marked, not
             // just the first.
