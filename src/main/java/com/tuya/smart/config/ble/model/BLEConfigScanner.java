@@ -23,6 +23,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -67,7 +68,7 @@ public class BLEConfigScanner {
 
         // Uses the application context, so the long-lived singleton never holds an Activity.
         bleScanner = TuyaBleScanner.newInstance(MicroContext.getApplication());
-        mAlwaysScanDevices = new ArrayList<>();
+        mAlwaysScanDevices = Collections.synchronizedList(new ArrayList<String>());
         mBusiness = new BLEConfigActionBusiness();
     }
 
