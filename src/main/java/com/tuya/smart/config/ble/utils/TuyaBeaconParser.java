@@ -29,7 +29,7 @@ public class TuyaBeaconParser {
                 } else {
                     byteBuffer.get(data);
                 }
-                itemLen = byteBuffer.get() & 255;
+                itemLen = byteBuffer.hasRemaining() ? byteBuffer.get() & 255 : 0;
             }
             if (dataList.size() > 0) {
                 byte[] result = mergeByteList(dataList);
