@@ -108,13 +108,16 @@ public class DeviceTypeModel extends BaseModel implements IDeviceTypeModel {
         try {
             if (level1List != null) {
                 level1List.clear();
-                // The list is cleared before parsing, so a parse exception leaves it empty, and a
-                // null parse result replaces it with null.
-                level1List = JSONObject.parseArray(data, CategoryLevelOneBean.class);
+                // The list is cleared before parsing, so a parse exception or a null parse result
+                // leaves it empty.
+                List<CategoryLevelOneBean> parsed = JSONObject.parseArray(data, CategoryLevelOneBean.class);
+                if (parsed != null) {
+                    level1List.addAll(parsed);
+                }
             }
         } catch (Exception e) {
         }
-        if (level1List != null && level1List.get(0) != null) {
+        if (level1List != null && !level1List.isEmpty() && level1List.get(0) != null) {
             // The first level-1 entry becomes the selected code, as on the network path.
             currentShowLevel1Code = level1List.get(0).getLevel1Code();
         }
@@ -161,7 +164,7 @@ public class DeviceTypeModel extends BaseModel implements IDeviceTypeModel {
 
     @Override
     public void judgeConfigGuideSecond() {
-        ConfigBusiness business = new ConfigBusiness();
+        ConfigBusiness business = mBusiness;
         business.getGuideInfo(new Business.ResultListener<Map>() {
             @Override
             public void onFailure(BusinessResponse bizResponse, Map apiResult, String apiName) {
