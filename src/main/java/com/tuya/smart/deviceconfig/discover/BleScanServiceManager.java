@@ -171,15 +171,12 @@ public class BleScanServiceManager {
         if (TextUtils.equals(discoverBean.getConfigType(), BleConfigType.CONFIG_TYPE_WIFI.getType())) {
             cacheBleWifiDeviceList.add(discoverBean);
 
-            // After the first BLE+Wi-Fi notification, later Wi-Fi devices are only cached. This
-            // return also skips DeviceScanSender and the general listeners for them.
-            if (hasBleWifiNotify) {
-                return;
-            }
+            // After the first BLE+Wi-Fi notification, later Wi-Fi devices do not notify the
+            // BLE+Wi-Fi listeners again.
 
             // With no BLE+Wi-Fi listeners the flag stays false, so the next Wi-Fi device tries
             // again.
-            if (null != bleWifiCallBacks && !bleWifiCallBacks.isEmpty()) {
+            if (!hasBleWifiNotify && null != bleWifiCallBacks && !bleWifiCallBacks.isEmpty()) {
                 for (IBleScanResponse response : bleWifiCallBacks) {
                     response.onResponse();
                 }
