@@ -71,8 +71,11 @@ public class FeedbackRepositiryImpl implements FeedbackRepositiry {
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
+                    private Disposable own;
+
                     @Override
                     public void onSubscribe(Disposable d) {
+                        own = d;
                         mDisposable = d;
                     }
 
@@ -80,9 +83,11 @@ public class FeedbackRepositiryImpl implements FeedbackRepositiry {
                     public void onNext(String result) {
                         // The stream never sends onComplete, so the subscription is disposed by
                         // hand after its single result.
-                        if (mDisposable != null && !mDisposable.isDisposed()) {
-                            mDisposable.dispose();
-                            mDisposable = null;
+                        if (own != null && !own.isDisposed()) {
+                            own.dispose();
+                            if (mDisposable == own) {
+                                mDisposable = null;
+                            }
                         }
                         if (feedbackCallback != null) {
                             feedbackCallback.onFeedbackSuccess();
