@@ -65,8 +65,11 @@ public class DevicesRepositoryImpl implements DevicesRepository {
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PageDevicesBean>() {
+                    private Disposable mOwnDisposable;
+
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mOwnDisposable = d;
                         mKeywordDisposable = d;
                     }
 
@@ -74,9 +77,11 @@ public class DevicesRepositoryImpl implements DevicesRepository {
                     public void onNext(PageDevicesBean pageDevicesBean) {
                         // The stream never completes, so the subscription is disposed after its
                         // single result to release it.
-                        if (mKeywordDisposable != null && !mKeywordDisposable.isDisposed()) {
-                            mKeywordDisposable.dispose();
-                            mKeywordDisposable = null;
+                        if (mOwnDisposable != null && !mOwnDisposable.isDisposed()) {
+                            mOwnDisposable.dispose();
+                            if (mKeywordDisposable == mOwnDisposable) {
+                                mKeywordDisposable = null;
+                            }
                         }
                         if (getDevicesListCallback != null) {
                             getDevicesListCallback.onGetDevicesSuccess(pageDevicesBean);
@@ -85,9 +90,11 @@ public class DevicesRepositoryImpl implements DevicesRepository {
 
                     @Override
                     public void onError(Throwable e) {
-                        if (mKeywordDisposable != null && !mKeywordDisposable.isDisposed()) {
-                            mKeywordDisposable.dispose();
-                            mKeywordDisposable = null;
+                        if (mOwnDisposable != null && !mOwnDisposable.isDisposed()) {
+                            mOwnDisposable.dispose();
+                            if (mKeywordDisposable == mOwnDisposable) {
+                                mKeywordDisposable = null;
+                            }
                         }
                         // Callers get no error detail; every failure reaches onGetDevicesFailure.
                         if (getDevicesListCallback != null) {
