@@ -224,6 +224,7 @@ class SearchConfigPresenter(val mContext: Context, val mView: Contract.View) : B
         mModel.onDestroy()
         // Clears pending timers so neither tip nor dialog fires after destroy.
         mHandler.removeCallbacksAndMessages(null)
+        mSingleExecutor.shutdown()
     }
 
     override fun startEZConfig() {
