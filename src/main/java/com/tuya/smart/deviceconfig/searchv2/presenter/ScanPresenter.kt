@@ -188,7 +188,7 @@ class ScanPresenter : Contract.SubPresenter, Contract.ScanPresenter {
                         val alreadyUpdateName = StringUtils.format(
                             mContext,
                             R.string.bleconfig_scan_know_mesh_tip_android,
-                            bean.deviceConfigName,
+                            mProductNameMap[key],
                             bean.data.size
                         )
                         bean.deviceConfigName = alreadyUpdateName
