@@ -38,6 +38,8 @@ class SubDeviceConfigSearchPresenter constructor(private val mView: Contract.Vie
         private const val CONFIG_TIME_OUT = 120L
 
         private const val MAX_SHOW_DEVICE = 8
+
+        private const val MAX_RECT_ATTEMPTS = 200
     }
 
     override fun stopScanGWSubDevice() {
@@ -95,13 +97,18 @@ class SubDeviceConfigSearchPresenter constructor(private val mView: Contract.Vie
     }
 
 
-    // Keeps generating random positions until one does not overlap an already shown device
+    // Generates random positions until one does not overlap an already shown device, up to MAX_RECT_ATTEMPTS tries
     private fun buildAvailableRect(): Rect? {
         var rect = buildRect()
+        var attempts = 1
         // This stops once buildRect returns null, which happens after MAX_SHOW_DEVICE boxes or
-        // when the context is not an Activity.
+        // when the context is not an Activity, or returns null after MAX_RECT_ATTEMPTS overlapping tries.
         while (rect != null && intersect(rect)) {
+            if (attempts >= MAX_RECT_ATTEMPTS) {
+                return null
+            }
             rect = buildRect()
+            attempts++
         }
         return rect
     }
@@ -123,8 +130,9 @@ class SubDeviceConfigSearchPresenter constructor(private val mView: Contract.Vie
 
     private fun intersect(rec: Rect): Boolean {
         for (rect in mRectangles) {
-            // Rect.intersect shrinks rec when it overlaps, but that rect is then thrown away.
-            if (rec.intersect(rect)) {
+            // Rect.intersect shrinks rec when it overlaps, but that rect is then thrown away. A
+            // result shown without a spot has a null entry.
+            if (rect != null && rec.intersect(rect)) {
                 return true
             }
         }
