@@ -57,6 +57,9 @@ public class GatewayDevBindPresenter extends BindDevicePresenter {
         TuyaHomeSdk.getActivatorInstance().getActivatorToken(homeId, new ITuyaActivatorGetToken() {
             @Override
             public void onSuccess(String token) {
+                if (mStop) {
+                    return;
+                }
                 if (TextUtils.isEmpty(token)) {
                     // An empty token takes the same failure path as activator errors.
                     GatewayDevBindPresenter.this.onConfigFailure("data error", "token is error");
@@ -153,6 +156,7 @@ public class GatewayDevBindPresenter extends BindDevicePresenter {
     @Override
     public void onConfigSuccess(String devId) {
         super.onConfigSuccess(devId);
+        isNotifyActiveSuccess = true;
         if (mActivity instanceof FreeScanDeviceBindActivity) {
             if (mFragment instanceof FreeScanGatewayBindFragment) {
                 bundle.putString("configId", configId);
@@ -168,6 +172,7 @@ public class GatewayDevBindPresenter extends BindDevicePresenter {
 
     @Override
     public void onDestroy() {
+        mStop = true;
         // mTuyaActivator is still null if the token request never succeeded.
         if (mTuyaActivator != null) {
             mTuyaActivator.onDestroy();
@@ -177,8 +182,10 @@ public class GatewayDevBindPresenter extends BindDevicePresenter {
 
     @Override
     public void confirmStopConfig() {
+        // Read before the stop, which sets mCancelConfigDialog.
+        boolean finishPages = !mCancelConfigDialog && isNotifyActiveSuccess;
         super.confirmStopConfig();
-        if (!mCancelConfigDialog && isNotifyActiveSuccess) {
+        if (finishPages) {
             Constant.finishLastActivity(2);
         }
     }
