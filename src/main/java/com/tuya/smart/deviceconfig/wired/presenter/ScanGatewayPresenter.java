@@ -33,6 +33,7 @@ public class ScanGatewayPresenter extends BasePresenter {
     private IScanGateway mView;
     private Context mContext;
     private List<GwInfoBean> list = new ArrayList<>();
+    private final Handler mDelayHandler = new Handler();
 
     public ScanGatewayPresenter(Context context, IScanGateway scanGateway) {
         super(context);
@@ -71,7 +72,7 @@ public class ScanGatewayPresenter extends BasePresenter {
      * search again. Otherwise the searcher is stopped and the page closes.
      */
     private void startTimer() {
-        final Handler handler = new Handler();
+        final Handler handler = mDelayHandler;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -110,7 +111,7 @@ public class ScanGatewayPresenter extends BasePresenter {
         list = mModel.getGwInfoList();
         if (list.size() > 0) {
             if (mView.getRunningState()) {
-                Handler handler = new Handler();
+                Handler handler = mDelayHandler;
                 Runnable runnable = new Runnable() {
                     @Override
                     public void run() {
@@ -148,6 +149,7 @@ public class ScanGatewayPresenter extends BasePresenter {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mDelayHandler.removeCallbacksAndMessages(null);
         // The searcher is stopped on destroy as well as on timeout.
         destroySearcher();
     }
