@@ -61,8 +61,9 @@ public final class NavigatorComponent implements INativeComponent {
             if (context != null) {
                 Uri uri = Uri.parse(url);
                 if (uri != null && !TextUtils.isEmpty(uri.getQuery())) {
-                    title = uri.getQueryParameter("_ty_navTitle");
-                    if (title != null) {
+                    String navTitle = uri.getQueryParameter("_ty_navTitle");
+                    if (navTitle != null) {
+                        title = navTitle;
                         context.getContainerInstance().setTitle(title);
                     }
                 }
