@@ -106,6 +106,12 @@ public class ContainerInstance implements LifecycleEventListener {
 
 
         } else {
+            Map<String, JSComponent> allComponent = hybridContext.getJSComponentManager().getAllComponent();
+            for (Map.Entry<String, JSComponent> jsComponentEntry : allComponent.entrySet()) {
+                if (!jsComponentEntry.getValue().isWrap()) {
+                    removeJavascriptInterface(jsComponentEntry.getValue().getName());
+                }
+            }
             mBuilder.getWebView().loadUrl(url, null);
         }
     }
