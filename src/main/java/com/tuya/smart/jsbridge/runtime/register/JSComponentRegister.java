@@ -44,7 +44,7 @@ public class JSComponentRegister {
                     L.e("JSComponentRegister", e.getMessage());
 
                 } catch (InvocationTargetException e) {
-                    L.e("JSComponentRegister", e.getMessage());
+                    L.e("JSComponentRegister", constructor.getDeclaringClass().getName() + ": " + String.valueOf(e.getCause()));
 
                 }
             }
