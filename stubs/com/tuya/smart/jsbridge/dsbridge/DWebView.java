@@ -32,6 +32,10 @@ public class DWebView extends WebView {
         mJavaScriptObjects.put(namespace == null ? "" : namespace, object);
     }
 
+    public void removeJavascriptObject(String namespace) {
+        mJavaScriptObjects.remove(namespace == null ? "" : namespace);
+    }
+
     @Override
     public void loadUrl(String url, Map<String, String> additionalHttpHeaders) {
         super.loadUrl(url, additionalHttpHeaders);

@@ -40,6 +40,8 @@ public final class PopupWebViewClient extends WebViewClient {
                 DWebView dWebView = (DWebView) webView;
                 dWebView.addJavascriptObject(new JsPopupPlugin(params), "plugin.popup");
             }
+        } else if (webView instanceof DWebView) {
+            ((DWebView) webView).removeJavascriptObject("plugin.popup");
         }
     }
 }
