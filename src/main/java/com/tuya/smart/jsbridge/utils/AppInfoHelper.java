@@ -27,7 +27,7 @@ public final class AppInfoHelper {
         if (context != null && Build.VERSION.SDK_INT >= 21) {
             BatteryManager bm = (BatteryManager) context.getSystemService(Context.BATTERY_SERVICE);
             if (bm != null) {
-                int batteryCurrent = bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW);
+                int batteryCurrent = bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
                 resultObj.put("ele", String.valueOf(batteryCurrent));
             }
         }
