@@ -17,6 +17,7 @@ import com.tuya.smart.jsbridge.base.PermissionListener;
 import com.tuya.smart.jsbridge.data.ErrorResponseData;
 import com.tuya.smart.utils.ToastUtil;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 public final class ImagePickerResultListener implements ActivityEventListener, LifecycleEventListener, PermissionListener {
@@ -39,8 +40,8 @@ public final class ImagePickerResultListener implements ActivityEventListener, L
                 }
             } else {
                 Bitmap bitmap;
+                InputStream inputStream = null;
                 try {
-                    InputStream inputStream = null;
                     BitmapFactory.Options opts = null;
                     int width_tmp;
                     if (pickerInner.useCrop) {
@@ -52,7 +53,12 @@ public final class ImagePickerResultListener implements ActivityEventListener, L
                         Uri originalUri = data.getData();
                         opts = new BitmapFactory.Options();
                         opts.inJustDecodeBounds = true;
-                        BitmapFactory.decodeStream(pickerInner.context.getContentResolver().openInputStream(originalUri), null, opts);
+                        InputStream boundsStream = pickerInner.context.getContentResolver().openInputStream(originalUri);
+                        try {
+                            BitmapFactory.decodeStream(boundsStream, null, opts);
+                        } finally {
+                            closeQuietly(boundsStream);
+                        }
                         // double the sample size until the width is at most 512 px
                         int sampleSize = 1;
                         width_tmp = opts.outWidth;
@@ -69,6 +75,8 @@ public final class ImagePickerResultListener implements ActivityEventListener, L
                     e.printStackTrace();
                     pickerInner.sendError(ErrorResponseData.REQUEST_SERVER_FAIL, pickerInner.context.getString(R.string.image_load_failure));
                     return;
+                } finally {
+                    closeQuietly(inputStream);
                 }
 
                 if (bitmap != null) {
@@ -126,5 +134,14 @@ public final class ImagePickerResultListener implements ActivityEventListener, L
             }
         }
         return true;
+    }
+
+    private static void closeQuietly(InputStream stream) {
+        if (stream != null) {
+            try {
+                stream.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 }
