@@ -8,6 +8,7 @@ import android.webkit.WebViewClient;
 
 import com.tuya.smart.jsbridge.R;
 import com.tuya.smart.jsbridge.base.component.JSComponent;
+import com.tuya.smart.jsbridge.dsbridge.DWebView;
 import com.tuya.smart.jsbridge.runtime.HybridContext;
 import com.tuya.smart.jsbridge.utils.WhiteListMatcher;
 import com.tuya.smart.jsbridge.utils.WhiteListStore;
@@ -60,6 +61,13 @@ public final class BridgeWebViewClient extends WebViewClient {
                 "https".equals(uri.getScheme())) {
                 for (Map.Entry<String, JSComponent> entry : context.getJSComponentManager().getAllComponent().entrySet()) {
                     context.getContainerInstance().addJavaScriptObject(entry.getValue());
+                }
+            } else {
+                for (Map.Entry<String, JSComponent> entry : context.getJSComponentManager().getAllComponent().entrySet()) {
+                    context.getContainerInstance().removeJavascriptInterface(entry.getKey());
+                    if (view instanceof DWebView) {
+                        ((DWebView) view).removeJavascriptObject(entry.getValue().getName());
+                    }
                 }
             }
         }
