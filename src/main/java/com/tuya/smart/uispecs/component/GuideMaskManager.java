@@ -24,6 +24,10 @@ public final class GuideMaskManager {
      * once the reference is cleared.
      */
     private WeakReference<MaskFragment> maskFragment = null;
+    /**
+     * Keeps a newly built fragment alive until it is shown, since nothing else holds it before then.
+     */
+    private MaskFragment pendingFragment = null;
     private HashSet<Integer> layoutIds = new HashSet<>();
 
     private boolean display = false;
@@ -55,6 +59,7 @@ public final class GuideMaskManager {
         }
         display = true;
         maskFragment.get().show();
+        pendingFragment = null;
     }
 
     @Deprecated
@@ -64,11 +69,13 @@ public final class GuideMaskManager {
         }
         display = true;
         maskFragment.get().show();
+        pendingFragment = null;
     }
 
     private void checkFragment(FragmentActivity activity) {
         if (maskFragment == null || maskFragment.get() == null) {
-            maskFragment = new WeakReference<MaskFragment>(new MaskFragment(activity));
+            pendingFragment = new MaskFragment(activity);
+            maskFragment = new WeakReference<MaskFragment>(pendingFragment);
             maskFragment.get().setOwnerActivity(activity);
             maskFragment.get().addMaskDismissCallback(new MaskDismissCallback() {
                 @Override
@@ -100,14 +107,16 @@ public final class GuideMaskManager {
             return;
         }
 
-        // Every dismiss closes the whole fragment and drops the reference. The bean only decides
-        // whether one id or all ids are forgotten.
+        // Every dismiss closes the whole fragment and drops the reference. All tracked ids are
+        // forgotten with it, whatever the bean.
         try {
             if (maskFragment.get().isShowing()) {
                 maskFragment.get().dismiss();
             }
             display = false;
             maskFragment.clear();
+            pendingFragment = null;
+            layoutIds.clear();
 
             if (maskBean == null) {
                 layoutIds.clear();
