@@ -444,6 +444,9 @@ public abstract class BaseSceneActivity extends BaseActivity implements ISceneEd
                     }
                     list.add(bgBean);
                 }
+                final int colorIndex = list.indexOf(colorBean);
+                final int bgIndex = list.indexOf(bgBean);
+                final int iconIndex = list.size() > (colorIndex + 1) + (bgIndex >= 0 ? 1 : 0) ? colorIndex + 1 : -1;
                 // A toast is shown only when no tab could be built, meaning every cache list was
                 // null or empty.
                 if (!list.isEmpty()) {
@@ -452,16 +455,16 @@ public abstract class BaseSceneActivity extends BaseActivity implements ISceneEd
                         public void onChange(Map<Integer, String> data) {
                             // Map keys are tab positions in the order the tabs were added: color,
                             // then icon (only when the presenter reports editable and icons are
-                            // cached), then background. Two entries are read as color and
-                            // background, three as color, icon and background. Any other size
-                            // changes nothing, but the style is still refreshed.
-                            if (data.size() == 2) {
-                                colorValue = data.get(0);
-                                imageUrl = data.get(1);
-                            } else if (data.size() == 3) {
-                                colorValue = data.get(0);
-                                iconUrl = data.get(1);
-                                imageUrl = data.get(2);
+                            // cached), then background. Each value is read from the position its
+                            // tab was actually given, and the style is always refreshed.
+                            if (colorIndex >= 0 && data.containsKey(colorIndex)) {
+                                colorValue = data.get(colorIndex);
+                            }
+                            if (iconIndex >= 0 && data.containsKey(iconIndex)) {
+                                iconUrl = data.get(iconIndex);
+                            }
+                            if (bgIndex >= 0 && data.containsKey(bgIndex)) {
+                                imageUrl = data.get(bgIndex);
                             }
                             refreshStyle();
                         }
@@ -560,11 +563,11 @@ public abstract class BaseSceneActivity extends BaseActivity implements ISceneEd
 
     public void applyListDefaults(RecyclerView list) {
         list.setHasFixedSize(true);
+        list.setItemAnimator(new ScaleInBottomAnimator());
         list.getItemAnimator().setAddDuration(300);
         list.getItemAnimator().setRemoveDuration(300);
         list.getItemAnimator().setMoveDuration(300);
         list.getItemAnimator().setChangeDuration(300);
-        list.setItemAnimator(new ScaleInBottomAnimator());
     }
 
     private void initActionList() {
@@ -1516,11 +1519,11 @@ public abstract class BaseSceneActivity extends BaseActivity implements ISceneEd
 
     @Override
     public String getColorValue() {
-        // The leading "#" is stripped from the field itself, not from a copy, so later reads of
-        // colorValue see the bare hex. For example, setStyle("63A993", ...) stores "#63A993"; this
-        // call returns "63A993" and leaves the field holding "63A993".
+        // The leading "#" is stripped from the returned copy only, so the field keeps it. For
+        // example, setStyle("63A993", ...) stores "#63A993"; this call returns "63A993" and
+        // leaves the field holding "#63A993".
         if (!TextUtils.isEmpty(colorValue) && colorValue.startsWith("#")) {
-            colorValue = colorValue.substring(1);
+            return colorValue.substring(1);
         }
         return colorValue;
     }
