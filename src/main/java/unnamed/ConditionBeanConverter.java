@@ -6,6 +6,7 @@ import com.tuya.smart.home.sdk.bean.scene.ConditionExtraInfoBean;
 import com.tuya.smart.home.sdk.bean.scene.condition.ConditionListBean;
 import com.tuya.smart.scene.base.bean.ConditionBeanWrapper;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -67,6 +68,16 @@ public class ConditionBeanConverter {
     /** The chosen value with its unit, e.g. "<20°C"; a percentage as "50%". */
     public static String buildDisplayValue(ConditionBeanWrapper wrapper, boolean percent, boolean percent1000, boolean countDown) {
         Object key = wrapper.getChooseKey();
+        ConditionBeanWrapper.ValueSchema schema = wrapper.getValueSceheamData();
+        if (percent1000) {
+            BigDecimal permille = new BigDecimal(String.valueOf(key));
+            if (schema != null) {
+                permille = BigDecimal.valueOf(Math.round((permille.doubleValue() - schema.getMin()) * 1000.0 / (schema.getMax() - schema.getMin())));
+            }
+            key = permille.movePointLeft(1).stripTrailingZeros().toPlainString();
+        } else if (percent && schema != null) {
+            key = Math.round((Double.parseDouble(String.valueOf(key)) - schema.getMin()) * 100.0 / (schema.getMax() - schema.getMin()));
+        }
         String unit = percent || percent1000 ? "%" : wrapper.getValueSceheamData() == null ? "" : wrapper.getValueSceheamData().getUnit();
         return wrapper.getChoosedOperator() + key + (unit == null ? "" : unit);
     }
