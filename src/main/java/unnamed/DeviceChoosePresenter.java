@@ -87,7 +87,7 @@ public class DeviceChoosePresenter extends BasePresenter implements SceneFaceCon
                     public int compare(Object o1, Object o2) {
                         SceneDeviceBean bean1 = (SceneDeviceBean) o1;
                         SceneDeviceBean bean2 = (SceneDeviceBean) o2;
-                        return (int) (bean2.getTime() - bean1.getTime());
+                        return bean2.getTime() > bean1.getTime() ? 1 : (bean2.getTime() < bean1.getTime() ? -1 : 0);
                     }
                 });
                 chooseView.updateDeviceList(roomList, devList);
