@@ -113,7 +113,7 @@ public class ManualSceneDelegate extends SceneDelegate {
         };
 
         /**
-         * The background is only replaced when the bean has one.
+         * The background is cleared when the bean has none.
          */
         public void bind(Context context, int pos, SmartSceneBean sceneBean){
             cardView.setTag(sceneBean);
@@ -122,6 +122,8 @@ public class ManualSceneDelegate extends SceneDelegate {
             if (!TextUtils.isEmpty(sceneBean.getBackground())) {
                 Uri uri = Uri.parse(sceneBean.getBackground());
                 backgroundView.setImageURI(uri);
+            } else {
+                backgroundView.setImageURI((Uri) null);
             }
 
             // The cover colour is stored without '#', and the default is used when it is empty.
