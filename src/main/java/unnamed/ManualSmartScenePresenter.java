@@ -578,7 +578,7 @@ public class ManualSmartScenePresenter extends BasePresenter {
                             };
                         }
                         // mesh commands are spaced 350 ms apart
-                        if (timerTask != null) {
+                        if (timerTask != null && this.timer != null) {
                             this.timer.schedule(timerTask, i * 350);
                         }
                     } else {
@@ -640,6 +640,7 @@ public class ManualSmartScenePresenter extends BasePresenter {
         sceneDispatcher.onDestroy();
         if (timer != null) {
             timer.cancel();
+            timer = null;
         }
     }
     
