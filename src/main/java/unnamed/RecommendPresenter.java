@@ -138,6 +138,7 @@ public class RecommendPresenter extends BasePresenter implements ScenePageCloseE
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		presenter.onDestroy();
 		TuyaSdk.getEventBus().unregister(this);
 	}
 
