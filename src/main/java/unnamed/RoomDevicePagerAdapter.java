@@ -67,10 +67,16 @@ public class RoomDevicePagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         RecyclerView recyclerView = null;
-        // The cache key is the position, not the room id. A cached page keeps the adapter it got
-        // when first built, even if setRoomData later changes the room at that position.
+        // The cache key is the position, not the room id. A cached page is given the adapter of
+        // the room now at that position, in case setRoomData changed it.
         if (pageViews.containsKey(position)) {
             recyclerView = pageViews.get(position);
+            if (position < rooms.size() && roomAdapters.containsKey(rooms.get(position).getId())) {
+                RecyclerView.Adapter roomAdapter = roomAdapters.get(rooms.get(position).getId());
+                if (recyclerView.getAdapter() != roomAdapter) {
+                    recyclerView.setAdapter(roomAdapter);
+                }
+            }
         } else {
             recyclerView = (RecyclerView)inflater.inflate(R.layout.layout_family_home_dev_list, null);
             setupLayoutManager(recyclerView);
