@@ -155,6 +155,8 @@ public class SceneConditionAdapter2 extends RecyclerView.Adapter {
                         e.printStackTrace();
                     }
                 }
+                b.d.setVisibility(View.VISIBLE);
+                b.c.setVisibility(View.VISIBLE);
                 b.d.setText(context.getString(R.string.timer));
                 // An empty loop text clears the line, even when a time is present.
                 if (CommonUtil.isTimeMode12Hour(context)) {
@@ -173,6 +175,7 @@ public class SceneConditionAdapter2 extends RecyclerView.Adapter {
             }
         } else if (99 == condition.getEntityType()) {
             b.d.setVisibility(View.GONE);
+            b.c.setVisibility(View.VISIBLE);
             b.c.setText(R.string.scene_click_execute);
         } else if (10 == condition.getEntityType()) {
             b.a.setImageResource(R.drawable.scene_geofence_location_big);
@@ -208,6 +211,8 @@ public class SceneConditionAdapter2 extends RecyclerView.Adapter {
                 e.printStackTrace();
             }
         } else if (11 == condition.getEntityType()) {
+            b.d.setVisibility(View.VISIBLE);
+            b.d.setText("");
             ConditionExtraInfoBean extraInfo = condition.getExtraInfo();
             if (extraInfo != null) {
                 String members = extraInfo.getMembers();
@@ -224,6 +229,8 @@ public class SceneConditionAdapter2 extends RecyclerView.Adapter {
 
             b.c.setText(condition.getExprDisplay());
         } else if (9 == condition.getEntityType()) {
+            b.d.setVisibility(View.VISIBLE);
+            b.d.setText("");
             // The entity name is overwritten below by exprDisplay, so it shows only until then.
             b.c.setText(condition.getEntityName());
             ConditionExtraInfoBean extraInfo = condition.getExtraInfo();
@@ -242,6 +249,7 @@ public class SceneConditionAdapter2 extends RecyclerView.Adapter {
 
             b.c.setText(condition.getExprDisplay());
         } else if (1 == condition.getEntityType()) {
+            b.c.setVisibility(View.VISIBLE);
             b.c.setText(condition.getEntityName());
 
             if (TextUtils.isEmpty(condition.getExprDisplay())) {
@@ -251,6 +259,7 @@ public class SceneConditionAdapter2 extends RecyclerView.Adapter {
             }
             b.d.setText(condition.getExprDisplay());
         } else {
+            b.d.setVisibility(View.VISIBLE);
             b.d.setText(condition.getEntityName());
             if (TextUtils.isEmpty(condition.getExprDisplay())) {
                 b.c.setVisibility(View.GONE);
