@@ -401,13 +401,13 @@ public abstract class SceneEditPresenter extends BasePresenter implements
                 view.setStyle(model.l().getCoverColor(), model.l().getCoverIcon(), model.l().getBackground());
             }
 
-            if (allDevices || model.l().isBoundForWiFiPanel()) {
+            if (allDevices || (model.l() != null && model.l().isBoundForWiFiPanel())) {
                 view.showOneClickExecuteHint();
             }
 
             // Panel-bound scenes, and ZigBee sub-device scenes outside all-devices mode, call both
             // view.showLocalManualTip() and view.showOneClickExecuteHint().
-            if (model.l().isBoundForPanel() || (zigBeeSubDev && !allDevices)) {
+            if ((model.l() != null && model.l().isBoundForPanel()) || (zigBeeSubDev && !allDevices)) {
                 view.showLocalManualTip();
                 view.showOneClickExecuteHint();
             }
