@@ -41,8 +41,10 @@ public class SceneExecuteModel extends BaseModel implements ISceneExecuteModel {
     @Override
     public void a(SceneTaskWrapper task) {
         pending.add(task);
-        for (SceneTask sceneTask : scene.getActions()) {
-            if (sceneTask.getEntityId().equals(task.getEntityId()) && ActionExecutorRegistry.getInstance().isDeviceDpExecutor(sceneTask.getActionExecutor())) {
+        int index = a().indexOf(task);
+        if (index >= 0) {
+            SceneTask sceneTask = scene.getActions().get(index);
+            if (ActionExecutorRegistry.getInstance().isDeviceDpExecutor(sceneTask.getActionExecutor())) {
                 DeviceCommandSender.sendCommandMap(sceneTask.getEntityId(), sceneTask.getExecutorProperty());
             }
         }
