@@ -120,9 +120,10 @@ public class SceneExecutePresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
-        // Pending 910 and 912 messages are dropped, so no further queued task runs after destroy.
+        // Pending 910, 912 and 913 messages are dropped, so no further queued task runs after destroy.
         mHandler.removeMessages(910);
         mHandler.removeMessages(912);
+        mHandler.removeMessages(913);
         ((BaseModel) model).onDestroy();
         super.onDestroy();
     }
