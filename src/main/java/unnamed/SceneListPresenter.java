@@ -67,7 +67,7 @@ public class SceneListPresenter extends BasePresenter implements AddSceneFromRec
 	private Timer timer;
 
 	/**
-	 * This list is static and shared by every instance. 20005 appends to it and onDestroy clears
+	 * This list is static and shared by every instance. 20005 replaces its contents and onDestroy clears
 	 * it for all instances.
 	 */
 	public static ArrayList<String> recommendIds = new ArrayList<String>();
@@ -111,12 +111,13 @@ public class SceneListPresenter extends BasePresenter implements AddSceneFromRec
         // branch.
         switch (msg.what) {
         case 20005: {
-            // A null result counts as empty. Ids are appended, not replaced, so repeated loads add
-            // entries again until onDestroy clears the list.
+            // A null result counts as empty. Ids replace the previous contents, so repeated loads
+            // do not add entries again.
             ArrayList<String> ids = (ArrayList<String>) ((Result) msg.obj).getObj();
             if (ids == null) {
                 ids = new ArrayList<String>();
             }
+            SceneListPresenter.recommendIds.clear();
             SceneListPresenter.recommendIds.addAll(ids);
             break;
         }
@@ -304,7 +305,7 @@ public class SceneListPresenter extends BasePresenter implements AddSceneFromRec
 
 	@Override
 	public void onEvent(RecommendNotInterestEvent event) {
-		ToastUtil.shortToast(activity, activity.getString(R.string.ty_scene_recom_not_interest_toast));
+		ToastUtil.shortToast(TuyaSdk.getApplication(), TuyaSdk.getApplication().getString(R.string.ty_scene_recom_not_interest_toast));
 	}
 	
 	@Override
