@@ -81,6 +81,7 @@ public class SceneSortPresenter extends BasePresenter {
 
 	@Override
 	public void onDestroy() {
+		model.onDestroy();
 		super.onDestroy();
 	}
 }

@@ -9,4 +9,6 @@ public interface ISceneSortModel {
     void sortScenes(List<SmartSceneBean> scenes);
 
     void removeScene(SmartSceneBean scene);
+
+    void onDestroy();
 }
