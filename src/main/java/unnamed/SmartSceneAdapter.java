@@ -118,10 +118,12 @@ public class SmartSceneAdapter extends SceneDelegate {
             itemCard.setTag(smartSceneBean);
             moreIcon.setTag(smartSceneBean);
             addIcon.setTag(smartSceneBean);
-            // When the background is empty, the image view is not touched.
+            // When the background is empty, the image view is cleared.
             if (!TextUtils.isEmpty(smartSceneBean.getBackground())) {
                 Uri uri = Uri.parse(smartSceneBean.getBackground());
                 backgroundImage.setImageURI(uri);
+            } else {
+                backgroundImage.setImageURI((Uri) null);
             }
 
             // The cover color is stored without the leading '#', so "63A993" becomes "#63A993".
@@ -279,6 +281,8 @@ public class SmartSceneAdapter extends SceneDelegate {
                             DeviceBean deviceBean = TuyaHomeSdk.getDataInstance().getDeviceBean(action.getEntityId());
                             if (deviceBean != null) {
                                 smartDevices[i].setImageURI(Uri.parse(deviceBean.getIconUrl()));
+                            } else {
+                                smartDevices[i].setImageResource(R.drawable.scene_control_device);
                             }
                         }
                     } else if (!TextUtils.isEmpty(action.getActionExecutor()) && action.getActionExecutor().startsWith("rule")) {
