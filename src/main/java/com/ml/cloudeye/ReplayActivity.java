@@ -159,7 +159,7 @@ public class ReplayActivity extends AppCompatActivity {
                 fileInfo = model.getParam().getFileInfo();
             }
             // When no files are found, a toast is shown and no replay is requested, and replayID
-            // keeps its old value. A response that fails to parse returns silently.
+            // stays 0, as stopReplay left it. A response that fails to parse returns silently.
             if (fileInfo == null || fileInfo.size() == 0) {
                 Toast.makeText(this, "无法查看" + BeginDay + "录像文件", Toast.LENGTH_SHORT).show();
                 return;
@@ -188,13 +188,14 @@ public class ReplayActivity extends AppCompatActivity {
         String replayResult = CloudEyeAPI.GetResponsev2(SerialNumber[0], 5000);
         ReplayBean replayBean = new Gson().fromJson(replayResult, ReplayBean.class);
         // Kept for stopReplay on the next time pick and in onDestroy.
-        replayID = replayBean.getParam().getReplayId();
+        replayID = replayBean != null && replayBean.getParam() != null ? replayBean.getParam().getReplayId() : 0;
         Log.e("Replay", "replayId===" + replayID + "\n" + replayResult + "\n" + replay);
     }
 
     private int stopReplay(long userId, int replayID) {
         int[] SerialNumber = new int[1];
         CloudEyeAPI.StopReplay(userId, replayID, SerialNumber);
+        this.replayID = 0;
         return SerialNumber[0];
     }
 
