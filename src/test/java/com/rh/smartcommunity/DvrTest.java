@@ -313,6 +313,40 @@ public class DvrTest {
     }
 
     @Test
+    public void aCodeEndingInTheSeparatorIsRefused() throws Exception {
+        Activity screen = videoScreen();
+        scan(screen, "DVR501&");
+        assertEquals("不支持此设备！", ShadowToast.getTextOfLatestToast());
+        assertTrue(SPUtils.getVSdDeviceInfo().isEmpty());
+    }
+
+    @Test
+    public void deletingTheShownDeviceShowsAndArmsTheNextOne() throws Exception {
+        Activity screen = videoScreen();
+        scan(screen, "DVR301&前门&123");
+        scan(screen, "DVR302&后门");
+        screen.findViewById(R.id.vs_del_iv).performClick();
+        tapInPopup(R.id.sure);
+        loggedIn(screen);
+        assertEquals(Arrays.asList("前门", "DVR301"), Arrays.asList(text(screen, R.id.vs_sbmc), text(screen, R.id.vs_sbbh)));
+
+        screen.findViewById(R.id.vs_qh_iv).performClick();
+        assertEquals("布防成功！", ShadowToast.getTextOfLatestToast());
+        alarm("DVR301", 1, 1);
+        assertEquals(1, SPUtils.getAlarmInfo().size());
+    }
+
+    @Test
+    public void armingAfterTheLastDeviceIsDeletedSaysThereIsNone() throws Exception {
+        Activity screen = videoScreen();
+        scan(screen, "DVR401&前门&123");
+        screen.findViewById(R.id.vs_del_iv).performClick();
+        tapInPopup(R.id.sure);
+        screen.findViewById(R.id.vs_qh_iv).performClick();
+        assertEquals("暂无可布防的设备", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void anArmedDevicesAlarmsAreListedNewestFirstWithTheirDetail() throws Exception {
         Activity screen = videoScreen();
         scan(screen, "DVR101&前门&123");
