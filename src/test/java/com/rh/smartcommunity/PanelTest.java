@@ -182,6 +182,25 @@ public class PanelTest {
         assertFalse(popup.isShowing());
     }
 
+    /** A page that the web view leaves for a host off the white list keeps no bridge. */
+    @Test
+    public void aPageOffTheWhiteListReachesNoBridge() throws Exception {
+        Activity page = panelPage("台灯");
+        TuyaWebview webView = webView(page);
+        // a link the container leaves to the web view
+        webView.loadUrl("https://example.invalid/");
+        AppRobot.settle();
+        assertFalse(webView.call("picker.date", "{\"date\":\"2024-05-01\"}", answer -> { }));
+
+        page = panelPage("台灯");
+        call(webView(page), "popup.show", "{\"url\":\"https://panel.tuyacloud.invalid/popup/timer\",\"name\":\"timer\",\"gravity\":\"bottom\"}");
+        Dialog popup = ((DialogFragment) page.getFragmentManager().findFragmentByTag("timer")).getDialog();
+        DWebView popupPage = first(popup.getWindow().getDecorView(), DWebView.class);
+        popupPage.loadUrl("http://panel.tuyacloud.invalid/popup/timer");
+        AppRobot.settle();
+        assertFalse(popupPage.call("plugin.popup.close", null, answer -> { }));
+    }
+
     @Test
     public void theDatePickerOpensFromTheBridgeAndAnswersThePickedDate() throws Exception {
         Activity page = panelPage("台灯");
