@@ -2,6 +2,7 @@ package com.rh.smartcommunity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,14 +30,17 @@ import com.tuya.smart.home.sdk.callback.ITuyaGetHomeListCallback;
 import com.tuya.smart.home.sdk.callback.ITuyaHomeResultCallback;
 import com.tuya.smart.android.user.api.ILoginCallback;
 import com.tuya.smart.android.user.bean.User;
+import com.tuya.smart.deviceconfig.wired.activity.ScanGatewayActivity;
 import com.tuya.smart.sdk.api.IResultCallback;
 import com.tuya.smart.sdk.bean.DeviceBean;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -344,6 +348,22 @@ public class DeviceConfigTest {
         AppRobot.wait(Duration.ofSeconds(1));
         assertTrue(AppRobot.tap(go(gateways, "智能网关"), "完成"));
         doorSensorJoinsUnder(home, "智能网关");
+    }
+
+    /** The user leaves the gateway search just as it finds a gateway: the gateway list does not open. */
+    @Test
+    public void leavingTheGatewaySearchAsItFindsAGatewayOpensNoGatewayList() throws Exception {
+        Activity add = addPage(smartHome());
+        shadowOf(noGatewayDialog(add)).clickOnItem(0);
+        Activity reset = AppRobot.open(AppRobot.nextScreen(add));
+        TuyaGwActivator.plugGatewayIn("p_gateway");
+        assertTrue(AppRobot.tap(reset, "下一步"));
+        ActivityController<ScanGatewayActivity> scan = Robolectric.buildActivity(ScanGatewayActivity.class, AppRobot.nextScreen(reset)).setup();
+        AppRobot.settle();
+        scan.get().onBackPressed();
+        scan.pause().stop().destroy();
+        AppRobot.wait(Duration.ofSeconds(2));
+        assertNull(shadowOf(scan.get()).getNextStartedActivity());
     }
 
     /**
