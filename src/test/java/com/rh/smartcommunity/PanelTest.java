@@ -3,6 +3,7 @@ package com.rh.smartcommunity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,8 +26,11 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.rh.smartcommunity.activity.SmartHome.SmartHomeActivity;
+import com.rh.smartcommunity.application.CustomApplication;
 import com.rh.smartcommunity.util.CommUtils;
 import com.rh.smartcommunity.util.LogUtil;
+import com.tuya.smart.android.panel.TuyaPanelSDK;
+import com.tuya.smart.android.panel.api.ITuyaPanelLoadCallback;
 import com.tuya.smart.android.user.api.ILoginCallback;
 import com.tuya.smart.android.user.bean.User;
 import com.tuya.smart.home.sdk.HomeCloud;
@@ -37,6 +42,7 @@ import com.tuya.smart.jsbridge.dsbridge.DWebView;
 import com.tuya.smart.jsbridge.utils.WhiteListMatcher;
 import com.tuya.smart.jsbridge.view.TuyaWebview;
 import com.tuya.smart.rpc.model.UploadFileModel;
+import com.tuya.smart.sdk.bean.DeviceBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -164,6 +170,41 @@ public class PanelTest {
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://panel.tuyacloud.invalid/help"));
         assertTrue(shadowOf(webView).getLastLoadedUrl().startsWith("https://panel.tuyacloud.invalid/help?"));
         assertNotNull(shadowOf(webView).getLastAdditionalHttpHeaders().get("tuya-token"));
+    }
+
+    /**
+     * A panel opened with context data (as the scene editor opens a device's panel), then another
+     * device's panel tapped in the smart home: the second panel gets none of the first one's data.
+     */
+    @Test
+    public void aPanelOpenedFromTheDeviceListCarriesNoDataOfAnEarlierPanel() throws Exception {
+        Activity home = AppRobot.open(new Intent(RuntimeEnvironment.getApplication(), SmartHomeActivity.class));
+        long homeId = CustomApplication.getTuYaHomeList().get(0).getHomeId();
+        DeviceBean lamp = TuyaHomeSdk.getDataInstance().getHomeDeviceList(homeId).get(0);
+        Bundle context = new Bundle();
+        context.putString("scene", "edit");
+        TuyaPanelSDK.getPanelInstance().gotoPanelViewControllerWithDevice(home, homeId, lamp, null, context, new ITuyaPanelLoadCallback() {
+            @Override
+            public void onStart(String devId) {
+            }
+
+            @Override
+            public void onProgress(String devId, int progress) {
+            }
+
+            @Override
+            public void onSuccess(String devId) {
+            }
+
+            @Override
+            public void onError(String devId, int code, String error) {
+            }
+        });
+        assertNotNull(AppRobot.nextScreen(home).getBundleExtra("panel_transmission"));
+        ((View) find(home.getWindow().getDecorView(), "空调").getParent()).performClick();
+        Intent panel = AppRobot.nextScreen(home);
+        assertNull(panel.getBundleExtra("panel_transmission"));
+        assertNull(panel.getBundleExtra("extraInfo"));
     }
 
     @Test
