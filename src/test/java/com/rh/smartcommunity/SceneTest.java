@@ -357,6 +357,37 @@ public class SceneTest {
     }
 
     @Test
+    public void theExecutePageSendsEachActionOfADeviceInItsTurn() throws Exception {
+        DeviceBean lamp = HomeCloud.bindDevice(homeId, "台灯");
+        List<SceneTask> actions = new ArrayList<>();
+        for (boolean on : new boolean[]{true, false}) {
+            SceneTask wait = new SceneTask();
+            wait.setActionExecutor("delay");
+            wait.setEntityId("delay");
+            wait.setExecutorProperty(Map.of("minutes", "0", "seconds", "5"));
+            actions.add(wait);
+            actions.add(TuyaHomeSdk.getSceneManagerInstance().createDpTask(lamp.getDevId(), Map.of("1", on)));
+        }
+        HomeCloud.saveScene(homeId, "回家", "", "FF9900", actions);
+        sceneTab();
+        // switch on after 5 s, off 5 s later: the first step sends only the switching on
+        new SceneExecutePresenter(home, new ISceneExecuteView() {
+            public void a(int width, int height) {
+            }
+
+            public void a(String name) {
+            }
+
+            public void a(List<SceneTaskWrapper> tasks) {
+            }
+        }, new SmartSceneBean(scenes().get(0)));
+        AppRobot.wait(Duration.ofSeconds(5));
+        assertEquals(true, lamp.getDps().get("1"));
+        AppRobot.wait(Duration.ofSeconds(5));
+        assertEquals(false, lamp.getDps().get("1"));
+    }
+
+    @Test
     public void anAutomaticSceneKeepsItsTimerConditionAndItsActions() throws Exception {
         sceneTab();
         Activity add = follow(home.findViewById(R.id.activity_key_add_title));
