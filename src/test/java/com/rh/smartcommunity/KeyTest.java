@@ -24,11 +24,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import com.google.gson.JsonObject;
+import com.rh.smartcommunity.bean.EventBusBean;
 import com.rh.smartcommunity.mqtt.Client;
 import com.rh.smartcommunity.util.SPUtils;
 import com.rh.smartcommunity.util.TimeTools;
 import com.rh.smartcommunity.view.TitleView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -174,6 +176,18 @@ public class KeyTest {
     }
 
     @Test
+    public void theBluetoothLocksStillAnswerAfterTheKeysReload() throws Exception {
+        Activity locks = AppRobot.follow(keyTab(), R.id.fragment_key_function_bluetooth);
+        // the key list reloads, as after a change of community
+        EventBus.getDefault().post(new EventBusBean(0, 10001, ""));
+        AppRobot.settle();
+        RecyclerView list = locks.findViewById(R.id.activity_key_buletooth_list_RecyclerView);
+        int asked = rows(backend, "bluetooth_password").size();
+        tap(AppRobot.row(list, "地下车库蓝牙门禁").findViewById(R.id.item_key_buletooth_list_pw));
+        assertEquals(asked + 1, rows(backend, "bluetooth_password").size());
+    }
+
+    @Test
     public void aVisitorPasswordHasItsExpiryAndIsSentBySms() throws Exception {
         Activity visitor = AppRobot.follow(keyTab(), R.id.fragment_key_function_visitor);
         List<JsonObject> passwords = rows(backend, "visitor_password");
@@ -233,6 +247,37 @@ public class KeyTest {
         // pulling up at the end asks for the next page, which is empty
         pull(records.findViewById(R.id.activity_key_openRecode_Refresh), -300);
         assertTrue(ShadowToast.showedToast("没有更多数据"));
+    }
+
+    @Test
+    public void morePagesOfAPickedMonthKeepToThatMonth() throws Exception {
+        // ten openings this month, so a second page of all months is not empty
+        for (int i = 0; i < 10; i++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("phone", "13800000001");
+            row.addProperty("type", "手机App开门");
+            row.addProperty("project_name", "阳光花园");
+            row.addProperty("building_name", "1栋1单元");
+            row.addProperty("gate_name", "1栋1单元门");
+            row.addProperty("created_at", String.valueOf(System.currentTimeMillis() / 1000 - i));
+            backend.store.add("open_record", row);
+        }
+        Activity records = AppRobot.follow(keyTab(), R.id.fragment_key_function_open_recode);
+        RecyclerView list = records.findViewById(R.id.activity_key_openRecode_RecyclerView);
+
+        Calendar lastMonth = Calendar.getInstance();
+        lastMonth.add(Calendar.MONTH, -1);
+        records.findViewById(R.id.activity_key_openRecode_time).performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        List<NumberPicker> fields = new ArrayList<>();
+        collect(picker.getWindow().getDecorView(), fields);
+        fields.get(0).setValue(lastMonth.get(Calendar.YEAR));
+        fields.get(1).setValue(lastMonth.get(Calendar.MONTH) + 1);
+        tap(picker.getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals(List.of("刷卡开门(1栋1单元门)"), texts(list, R.id.item_activity_key_open_recode_address));
+
+        pull(records.findViewById(R.id.activity_key_openRecode_Refresh), -300);
+        assertEquals(List.of("刷卡开门(1栋1单元门)"), texts(list, R.id.item_activity_key_open_recode_address));
     }
 
     @Test
