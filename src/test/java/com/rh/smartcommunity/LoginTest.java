@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -91,6 +92,17 @@ public class LoginTest {
         Intent next = AppRobot.signIn("13900000004", "123456");
         assertEquals(AddKeyActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("from", next.getStringExtra("from"));
+    }
+
+    @Test
+    public void aFirstBackOnTheFirstKeyApplicationAsksForASecond() throws Exception {
+        account("13900000004", true, false);
+        Activity apply = AppRobot.open(AppRobot.signIn("13900000004", "123456"));
+        back(apply);
+        assertTrue(ShadowToast.showedToast("再按一次退出程序"));
+        assertFalse(apply.isFinishing());
+        back(apply);
+        assertTrue(apply.isFinishing());
     }
 
     @Test
@@ -248,6 +260,33 @@ public class LoginTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
         assertEquals("", SPUtils.get("has", ""));
+    }
+
+    @Test
+    public void aShortIdNumberIsSavedToNeitherBackEnd() throws Exception {
+        account("13900000009", false, false);
+        Activity setInfo = AppRobot.open(AppRobot.signIn("13900000009", "123456"));
+        ((EditText) setInfo.findViewById(R.id.set_info_name)).setText("李四");
+        ((EditText) setInfo.findViewById(R.id.set_info_id)).setText("1101011990");
+        click(setInfo, R.id.set_info);
+        assertEquals("请输入身份证号前14位", toast());
+        assertFalse(backend.store.where("df_user", "mobile", "13900000009").get(0).has("iDcard"));
+    }
+
+    @Test
+    public void logoutStopsThePushesToTheAccount() throws Exception {
+        AppRobot.open(AppRobot.signIn("13800000001", "123456"));
+        assertEquals("13800000001", JPushInterface.alias);
+        Activity setting = Robolectric.buildActivity(MineSettingActivity.class).setup().get();
+        assertTrue(AppRobot.tap(setting, "退出登录"));
+        assertEquals("", JPushInterface.alias);
+    }
+
+    /** A press of the back key. */
+    private static void back(Activity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        AppRobot.settle();
     }
 
     private static Activity loginScreen(String phone) {
