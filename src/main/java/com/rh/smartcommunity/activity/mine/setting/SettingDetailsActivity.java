@@ -93,7 +93,8 @@ public class SettingDetailsActivity extends BaseActivity {
         requestLoader.toSubscribe(requestLoader.httpService.UpDateCommunityUserInfo(CustomApplication.getToken(),map),this,new Consumer<CodeBean>() {
             @Override
             public void accept(CodeBean codeBean) throws Exception {
-                commitTwo();
+                if (CommUtils.RequestHasSuccess(SettingDetailsActivity.this, codeBean.getCode(), codeBean.getMsg()))
+                    commitTwo();
             }
         });
     }
