@@ -133,6 +133,19 @@ public class CommunityTest {
     }
 
     @Test
+    public void unfollowingInMyCirclesUpdatesTheCommunityTab() throws Exception {
+        Activity main = communityTab();
+        View page = communityPage(main);
+        assertEquals("已关注", ((TextView) AppRobot.row(page, "读书圈").findViewById(R.id.social_circle_btn)).getText().toString());
+        Activity square = AppRobot.follow(main, page.findViewById(R.id.social_circle_rl));
+        Activity mine = AppRobot.follow(square, square.findViewById(R.id.guanzhu_circle_more));
+        AppRobot.row(mine, "读书圈").findViewById(R.id.item_activity_circle_list_follow).performClick();
+        AppRobot.settle();
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("关注圈子", ((TextView) AppRobot.row(page, "读书圈").findViewById(R.id.social_circle_btn)).getText().toString());
+    }
+
+    @Test
     public void theCircleSquareLeadsToAllCirclesAndHotActivities() throws Exception {
         Activity main = communityTab();
         Activity square = AppRobot.follow(main, communityPage(main).findViewById(R.id.social_circle_rl));
@@ -301,6 +314,17 @@ public class CommunityTest {
         assertFalse(form.isFinishing());
         assertTrue(backend.store.where("benefit_sign", "benefit_id", "b2").stream()
                 .noneMatch(sign -> PHONE.equals(sign.get("user_phone").getAsString())));
+    }
+
+    @Test
+    public void aCancelledCameraLeavesTheWelfareFormWithoutAPhoto() throws Exception {
+        Activity main = communityTab();
+        Activity form = signUpForm(AppRobot.follow(main, AppRobot.row(communityPage(main), "关爱孤寡老人").findViewById(R.id.benfit_btn)));
+        form.findViewById(R.id.community_benefit_tx_iv).performClick();
+        assertTrue(AppRobot.tap(form, "拍照"));
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        submit(form);
+        assertEquals("请上传头像", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
