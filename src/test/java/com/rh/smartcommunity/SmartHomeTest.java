@@ -450,6 +450,32 @@ public class SmartHomeTest {
     }
 
     @Test
+    public void moreAlarmsLoadOnTheAlarmPageAndTheFamilyPageKeepsItsMessages() throws Exception {
+        createFamily(smartHome(), R.id.add_equipment, "我的家");
+        long homeId = CustomApplication.getTuYaHomeList().get(0).getHomeId();
+        for (int i = 1; i <= 25; i++) {
+            HomeCloud.notifyMembers(homeId, MessageType.MSG_REPORT, "告警" + i);
+        }
+        HomeCloud.notifyMembers(homeId, MessageType.MSG_FAMILY, "消息1");
+        Activity home = openSmartHome();
+        View messages = tab(home, R.id.activity_mine_set_up);
+        ViewPager pager = messages.findViewById(R.id.moretab_viewPager);
+        AppRobot.tap(home, "家庭");
+        AppRobot.tap(home, "告警");
+        View page = page(pager, 0);
+        RecyclerView alarms = page.findViewById(R.id.lv);
+        assertEquals(20, alarms.getAdapter().getItemCount());
+
+        alarms.scrollToPosition(19);
+        AppRobot.settle();
+        drag(page, page, 0, -300);
+        assertEquals(25, alarms.getAdapter().getItemCount());
+        RecyclerView family = page(pager, 1).findViewById(R.id.lv);
+        assertTrue(AppRobot.texts(family).contains("家庭消息"));
+        assertFalse(AppRobot.texts(family).contains("告警消息"));
+    }
+
+    @Test
     public void pushSwitchesAreKept() throws Exception {
         Activity home = smartHome();
         createFamily(home, R.id.add_equipment, "我的家");
