@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,13 +64,12 @@ public class MyAdapterTwo extends RecyclerView.Adapter<MyAdapterTwo.MyHolder> {
         myHolder.jianhao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // On success the row stays, and only the event below asks others to refresh. A
-                // failure is silent.
+                // On success the row stays, and only the event below asks others to refresh.
                 TuyaHomeSdk.newRoomInstance(CustomApplication.getHomeBean().getRooms().get(pos).getRoomId())
                         .addDevice(rooms.get(i).getDevId(), new IResultCallback() {
                             @Override
                             public void onError(String code, String error) {
-
+                                Toast.makeText(context,"添加失败：" + error,Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
