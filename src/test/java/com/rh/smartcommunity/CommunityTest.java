@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -211,6 +212,26 @@ public class CommunityTest {
         String photo = shoot(upload);
         assertEquals("1/3", text(upload, R.id.upload_image_sum));
         assertEquals(1, backend.store.where("file", "key", photo).size());
+    }
+
+    @Test
+    public void aGalleryPhotoAddedToACircleAlbumIsTheOneStored() throws Exception {
+        Activity main = communityTab();
+        Activity circle = AppRobot.follow(main, AppRobot.row(communityPage(main), "亲子圈"));
+        Activity albums = AppRobot.follow(circle, circle.findViewById(R.id.xc_circle_datail_rl));
+        Activity album = AppRobot.follow(albums, AppRobot.row(albums, "亲子运动会"));
+        Activity upload = AppRobot.follow(album, album.findViewById(R.id.activity_Circle_XcDetail_add));
+        upload.findViewById(R.id.add_upload_image).performClick();
+        assertTrue(AppRobot.tap(upload, "从相册中选取"));
+        Intent pick = shadowOf(upload).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.jpg");
+        Files.write(photo.toPath(), new byte[]{4, 5, 6});
+        shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        AppRobot.wait(Duration.ofSeconds(2));
+        assertEquals("1/3", text(upload, R.id.upload_image_sum));
+        assertTrue(backend.store.table("file").stream()
+                .anyMatch(file -> file.get("bytes").getAsString().equals("BAUG")));
     }
 
     @Test
