@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -52,6 +53,8 @@ import com.rh.smartcommunity.util.SPUtils;
 import com.rh.smartcommunity.view.LazyViewPager;
 
 import butterknife.internal.DebouncingOnClickListener;
+
+import cn.jpush.android.api.JPushInterface;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -247,6 +250,32 @@ public class MainScreenTest {
         main.findViewById(R.id.activity_main_QR_open_door).performClick();
         AppRobot.settle();
         assertEquals(QRCodeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void grantingTheCameraAskedForByTheQrIconOpensTheQrCodeDoor() throws Exception {
+        Activity main = mainScreen("13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        main.findViewById(R.id.activity_main_QR_open_door).performClick();
+        AppRobot.settle();
+        assertEquals(MainActivity.CAMERA_REQ_CODE, shadowOf(main).getLastRequestedPermission().requestCode);
+        shadowOf(main).clearNextStartedActivities();
+        // the user allows the camera in the system prompt
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        main.onRequestPermissionsResult(MainActivity.CAMERA_REQ_CODE, new String[]{Manifest.permission.CAMERA},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertTrue(next != null && QRCodeActivity.class.getName().equals(next.getComponent().getClassName()));
+    }
+
+    @Test
+    public void loggingOutFromTheNoKeyDialogClearsThePushAlias() throws Exception {
+        resident("13800000015", null, "p1");
+        Activity main = mainScreen("13800000015");
+        assertEquals("13800000015", JPushInterface.alias);
+        AppRobot.tap(main, "退出登录");
+        AppRobot.settle();
+        assertEquals("", JPushInterface.alias);
     }
 
     @Test
