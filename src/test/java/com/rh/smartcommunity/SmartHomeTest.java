@@ -276,6 +276,43 @@ public class SmartHomeTest {
     }
 
     @Test
+    public void aRoomUntickedOnItsBoxIsLeftOut() throws Exception {
+        Activity home = smartHome();
+        Activity great = AppRobot.follow(home, R.id.add_equipment);
+        row(great.findViewById(R.id.add_family_rv), "厨房").findViewById(R.id.cb1).performClick();
+        ((EditText) great.findViewById(R.id.family_name)).setText("我的家");
+        great.findViewById(R.id.activity_call_transfer_title).performClick();
+        AppRobot.settle();
+        List<String> shown = texts(home);
+        assertTrue(shown.toString(), shown.contains("书房"));
+        assertFalse(shown.contains("厨房"));
+    }
+
+    @Test
+    public void theChosenFamilyDismissedByItsOwnerGivesWayToTheFirst() throws Exception {
+        createFamily(smartHome(), R.id.add_equipment, "我的家");
+        neighboursFamily();
+        Activity home = openSmartHome();
+        row(familyPopup(home).findViewById(R.id.family_rv), "邻居家").performClick();
+        AppRobot.settle();
+        // the neighbour dismisses his family
+        TuyaHomeSdk.getUserInstance().loginOrRegisterWithUid("86", "13800000002", "123456", new ILoginCallback() {
+            @Override
+            public void onSuccess(User user) {
+            }
+
+            @Override
+            public void onError(String code, String error) {
+            }
+        });
+        AppRobot.settle();
+        dismissFamilies();
+
+        home = openSmartHome();
+        assertEquals("我的家", ((TextView) home.findViewById(R.id.family_name)).getText().toString());
+    }
+
+    @Test
     public void theFamiliesAreListedAndTheChosenOneIsShown() throws Exception {
         Activity home = smartHome();
         createFamily(home, R.id.add_equipment, "一号家");
