@@ -81,6 +81,12 @@ public class RoomControlActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     @SuppressLint("WrongConstant")
     protected void initData() {
 
