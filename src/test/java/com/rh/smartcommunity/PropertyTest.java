@@ -153,6 +153,25 @@ public class PropertyTest {
     }
 
     @Test
+    public void aComplaintTypeIsPickedAgainWhenTheObjectChanges() throws Exception {
+        Activity hub = open(main, "投诉表扬");
+        AppRobot.tap(hub, "我要投诉");
+        Activity form = AppRobot.open(AppRobot.nextScreen(hub));
+        form.findViewById(R.id.complaint_info_pick_object).performClick();
+        choose(form, 0);
+        form.findViewById(R.id.complaint_info_pick_type).performClick();
+        choose(form, 1);
+        form.findViewById(R.id.complaint_info_pick_object).performClick();
+        choose(form, 1);
+        assertEquals("", text(form, R.id.complaint_info_pick_type));
+        ((EditText) form.findViewById(R.id.complaint_info_content)).setText("楼上装修太吵");
+        int before = backend.store.table("complaint").size();
+        AppRobot.tap(form, "提交");
+        assertEquals("请选择投诉类型", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, backend.store.table("complaint").size());
+    }
+
+    @Test
     public void theHistoryShowsEachTabAndAComplaintIsRated() throws Exception {
         Activity hub = open(main, "投诉表扬");
         AppRobot.tap(hub, "历史记录");
@@ -230,6 +249,20 @@ public class PropertyTest {
         Activity records = AppRobot.open(AppRobot.nextScreen(fee));
         List<String> texts = AppRobot.texts(records.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("10月账单") && texts.contains("1月账单"));
+    }
+
+    @Test
+    public void theFeeSumStartsAgainOnTheOtherTab() throws Exception {
+        Activity fee = open(main, "物业缴费");
+        RecyclerView bills = fee.findViewById(R.id.activity_property_payfee_property_RecyclerView);
+        tick(bills, 0);
+        ((TabLayout) fee.findViewById(R.id.activity_property_payfee_property_TabLayout)).getTabAt(1).select();
+        AppRobot.settle();
+        assertEquals("¥0.0", text(fee, R.id.activity_property_payfee_property_bottom_money));
+        tick(bills, 0);
+        assertEquals("¥118.0", text(fee, R.id.activity_property_payfee_property_bottom_money));
+        AppRobot.tap(fee, "去缴费");
+        assertEquals("118.0", shadowOf(fee).getNextStartedActivityForResult().intent.getStringExtra("paid_moneys"));
     }
 
     @Test
