@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 
@@ -115,6 +117,21 @@ public class CallTest {
         assertTrue(camera.isFinishing());
         assertFalse(resident().get("face_photo").getAsString().isEmpty());
         assertTrue(texts(main).contains("已上传人脸"));
+    }
+
+    @Test
+    public void theCameraOpensWhenItsPermissionIsGrantedOnTheFaceScreen() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        Activity main = AppRobot.open(AppRobot.signIn(PHONE, "123456"));
+        Activity camera = AppRobot.open(new Intent(main, TakeCameraActivity.class));
+        ShadowActivity.PermissionsRequest asked = shadowOf(camera).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        camera.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        AppRobot.settle();
+        assertEquals("相机权限申请成功", ShadowToast.getTextOfLatestToast());
+        shootAndUse(camera);
+        assertTrue(ShadowToast.showedToast("照片上传成功"));
     }
 
     @Test
