@@ -31,6 +31,7 @@ import com.tuya.smart.home.sdk.TuyaHomeSdk;
 import com.tuya.smart.home.sdk.bean.HomeBean;
 import com.tuya.smart.home.sdk.bean.MemberBean;
 import com.tuya.smart.home.sdk.bean.MemberWrapperBean;
+import com.tuya.smart.home.sdk.bean.RoomBean;
 import com.tuya.smart.home.sdk.bean.scene.SceneTask;
 import com.tuya.smart.home.sdk.callback.ITuyaGetHomeListCallback;
 import com.tuya.smart.home.sdk.callback.ITuyaHomeResultCallback;
@@ -48,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 
 import standin.Backend;
@@ -310,6 +312,18 @@ public class SmartHomeTest {
 
         home = openSmartHome();
         assertEquals("我的家", ((TextView) home.findViewById(R.id.family_name)).getText().toString());
+    }
+
+    @Test
+    public void aFamilyWithoutRoomsShowsTheAllDevicesTab() throws Exception {
+        createFamily(smartHome(), R.id.add_equipment, "空房家");
+        HomeBean family = CustomApplication.getHomeBean();
+        for (RoomBean room : new ArrayList<>(family.getRooms())) {
+            TuyaHomeSdk.newHomeInstance(family.getHomeId()).removeRoom(room.getRoomId(), new Ignored());
+        }
+        AppRobot.settle();
+        List<String> shown = texts(openSmartHome());
+        assertTrue(shown.toString(), shown.contains("所有设备"));
     }
 
     @Test
