@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.provider.ContactsContract;
@@ -24,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import com.google.gson.JsonObject;
+import com.rh.smartcommunity.activity.key.CallTransferActivity;
 import com.rh.smartcommunity.bean.EventBusBean;
 import com.rh.smartcommunity.mqtt.Client;
 import com.rh.smartcommunity.util.SPUtils;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -224,6 +227,22 @@ public class KeyTest {
 
         transfer = AppRobot.follow(main, R.id.fragment_key_function_call_transfer);
         assertEquals(number, ((TextView) transfer.findViewById(R.id.activity_call_transfer_phone)).getText().toString());
+    }
+
+    @Test
+    public void callTransferGoesOnOnceTheContactsAreAllowed() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_CONTACTS);
+        Activity main = keyTab();
+        shadowOf(main).clearNextStartedActivities();
+        main.findViewById(R.id.fragment_key_function_call_transfer).performClick();
+        AppRobot.settle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertEquals(Manifest.permission.WRITE_CONTACTS, asked.requestedPermissions[0]);
+        shadowOf(main).clearNextStartedActivities();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_CONTACTS);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        AppRobot.settle();
+        assertEquals(CallTransferActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
