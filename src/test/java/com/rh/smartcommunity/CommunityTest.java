@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -133,6 +134,19 @@ public class CommunityTest {
     }
 
     @Test
+    public void unfollowingInMyCirclesUpdatesTheCommunityTab() throws Exception {
+        Activity main = communityTab();
+        View page = communityPage(main);
+        assertEquals("已关注", ((TextView) AppRobot.row(page, "读书圈").findViewById(R.id.social_circle_btn)).getText().toString());
+        Activity square = AppRobot.follow(main, page.findViewById(R.id.social_circle_rl));
+        Activity mine = AppRobot.follow(square, square.findViewById(R.id.guanzhu_circle_more));
+        AppRobot.row(mine, "读书圈").findViewById(R.id.item_activity_circle_list_follow).performClick();
+        AppRobot.settle();
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("关注圈子", ((TextView) AppRobot.row(page, "读书圈").findViewById(R.id.social_circle_btn)).getText().toString());
+    }
+
+    @Test
     public void theCircleSquareLeadsToAllCirclesAndHotActivities() throws Exception {
         Activity main = communityTab();
         Activity square = AppRobot.follow(main, communityPage(main).findViewById(R.id.social_circle_rl));
@@ -198,6 +212,26 @@ public class CommunityTest {
         String photo = shoot(upload);
         assertEquals("1/3", text(upload, R.id.upload_image_sum));
         assertEquals(1, backend.store.where("file", "key", photo).size());
+    }
+
+    @Test
+    public void aGalleryPhotoAddedToACircleAlbumIsTheOneStored() throws Exception {
+        Activity main = communityTab();
+        Activity circle = AppRobot.follow(main, AppRobot.row(communityPage(main), "亲子圈"));
+        Activity albums = AppRobot.follow(circle, circle.findViewById(R.id.xc_circle_datail_rl));
+        Activity album = AppRobot.follow(albums, AppRobot.row(albums, "亲子运动会"));
+        Activity upload = AppRobot.follow(album, album.findViewById(R.id.activity_Circle_XcDetail_add));
+        upload.findViewById(R.id.add_upload_image).performClick();
+        assertTrue(AppRobot.tap(upload, "从相册中选取"));
+        Intent pick = shadowOf(upload).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.jpg");
+        Files.write(photo.toPath(), new byte[]{4, 5, 6});
+        shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        AppRobot.wait(Duration.ofSeconds(2));
+        assertEquals("1/3", text(upload, R.id.upload_image_sum));
+        assertTrue(backend.store.table("file").stream()
+                .anyMatch(file -> file.get("bytes").getAsString().equals("BAUG")));
     }
 
     @Test
@@ -301,6 +335,17 @@ public class CommunityTest {
         assertFalse(form.isFinishing());
         assertTrue(backend.store.where("benefit_sign", "benefit_id", "b2").stream()
                 .noneMatch(sign -> PHONE.equals(sign.get("user_phone").getAsString())));
+    }
+
+    @Test
+    public void aCancelledCameraLeavesTheWelfareFormWithoutAPhoto() throws Exception {
+        Activity main = communityTab();
+        Activity form = signUpForm(AppRobot.follow(main, AppRobot.row(communityPage(main), "关爱孤寡老人").findViewById(R.id.benfit_btn)));
+        form.findViewById(R.id.community_benefit_tx_iv).performClick();
+        assertTrue(AppRobot.tap(form, "拍照"));
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        submit(form);
+        assertEquals("请上传头像", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -31,6 +31,7 @@ import com.tuya.smart.home.sdk.TuyaHomeSdk;
 import com.tuya.smart.home.sdk.bean.HomeBean;
 import com.tuya.smart.home.sdk.bean.MemberBean;
 import com.tuya.smart.home.sdk.bean.MemberWrapperBean;
+import com.tuya.smart.home.sdk.bean.RoomBean;
 import com.tuya.smart.home.sdk.bean.scene.SceneTask;
 import com.tuya.smart.home.sdk.callback.ITuyaGetHomeListCallback;
 import com.tuya.smart.home.sdk.callback.ITuyaHomeResultCallback;
@@ -48,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 
 import standin.Backend;
@@ -276,6 +278,55 @@ public class SmartHomeTest {
     }
 
     @Test
+    public void aRoomUntickedOnItsBoxIsLeftOut() throws Exception {
+        Activity home = smartHome();
+        Activity great = AppRobot.follow(home, R.id.add_equipment);
+        row(great.findViewById(R.id.add_family_rv), "厨房").findViewById(R.id.cb1).performClick();
+        ((EditText) great.findViewById(R.id.family_name)).setText("我的家");
+        great.findViewById(R.id.activity_call_transfer_title).performClick();
+        AppRobot.settle();
+        List<String> shown = texts(home);
+        assertTrue(shown.toString(), shown.contains("书房"));
+        assertFalse(shown.contains("厨房"));
+    }
+
+    @Test
+    public void theChosenFamilyDismissedByItsOwnerGivesWayToTheFirst() throws Exception {
+        createFamily(smartHome(), R.id.add_equipment, "我的家");
+        neighboursFamily();
+        Activity home = openSmartHome();
+        row(familyPopup(home).findViewById(R.id.family_rv), "邻居家").performClick();
+        AppRobot.settle();
+        // the neighbour dismisses his family
+        TuyaHomeSdk.getUserInstance().loginOrRegisterWithUid("86", "13800000002", "123456", new ILoginCallback() {
+            @Override
+            public void onSuccess(User user) {
+            }
+
+            @Override
+            public void onError(String code, String error) {
+            }
+        });
+        AppRobot.settle();
+        dismissFamilies();
+
+        home = openSmartHome();
+        assertEquals("我的家", ((TextView) home.findViewById(R.id.family_name)).getText().toString());
+    }
+
+    @Test
+    public void aFamilyWithoutRoomsShowsTheAllDevicesTab() throws Exception {
+        createFamily(smartHome(), R.id.add_equipment, "空房家");
+        HomeBean family = CustomApplication.getHomeBean();
+        for (RoomBean room : new ArrayList<>(family.getRooms())) {
+            TuyaHomeSdk.newHomeInstance(family.getHomeId()).removeRoom(room.getRoomId(), new Ignored());
+        }
+        AppRobot.settle();
+        List<String> shown = texts(openSmartHome());
+        assertTrue(shown.toString(), shown.contains("所有设备"));
+    }
+
+    @Test
     public void theFamiliesAreListedAndTheChosenOneIsShown() throws Exception {
         Activity home = smartHome();
         createFamily(home, R.id.add_equipment, "一号家");
@@ -447,6 +498,32 @@ public class SmartHomeTest {
             drag(page, page, 0, -300);
             assertEquals(shown, list.getAdapter().getItemCount());
         }
+    }
+
+    @Test
+    public void moreAlarmsLoadOnTheAlarmPageAndTheFamilyPageKeepsItsMessages() throws Exception {
+        createFamily(smartHome(), R.id.add_equipment, "我的家");
+        long homeId = CustomApplication.getTuYaHomeList().get(0).getHomeId();
+        for (int i = 1; i <= 25; i++) {
+            HomeCloud.notifyMembers(homeId, MessageType.MSG_REPORT, "告警" + i);
+        }
+        HomeCloud.notifyMembers(homeId, MessageType.MSG_FAMILY, "消息1");
+        Activity home = openSmartHome();
+        View messages = tab(home, R.id.activity_mine_set_up);
+        ViewPager pager = messages.findViewById(R.id.moretab_viewPager);
+        AppRobot.tap(home, "家庭");
+        AppRobot.tap(home, "告警");
+        View page = page(pager, 0);
+        RecyclerView alarms = page.findViewById(R.id.lv);
+        assertEquals(20, alarms.getAdapter().getItemCount());
+
+        alarms.scrollToPosition(19);
+        AppRobot.settle();
+        drag(page, page, 0, -300);
+        assertEquals(25, alarms.getAdapter().getItemCount());
+        RecyclerView family = page(pager, 1).findViewById(R.id.lv);
+        assertTrue(AppRobot.texts(family).contains("家庭消息"));
+        assertFalse(AppRobot.texts(family).contains("告警消息"));
     }
 
     @Test
