@@ -111,14 +111,14 @@ public class FamilyControlActivity extends BaseActivity {
      * and "delete_room" reloads the room count; any other message is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(EventBean realtan){
-        if(realtan.getStrMessage3().equals("delete_family")){
+    public void onEvent(EventBean event){
+        if(event.getStrMessage3().equals("delete_family")){
             finish();
         }
-        if(realtan.getStrMessage3().equals("add_member")){
-            hasRember();
+        if(event.getStrMessage3().equals("add_member")){
+            hasMember();
         }
-        if(realtan.getStrMessage3().equals("delete_room")){
+        if(event.getStrMessage3().equals("delete_room")){
             hasDevice();
 
         }
@@ -187,7 +187,7 @@ public class FamilyControlActivity extends BaseActivity {
                 }
                 // The members load only after admin is set, because the adapter receives that
                 // flag.
-                hasRember();
+                hasMember();
             }
 
             @Override
@@ -200,7 +200,7 @@ public class FamilyControlActivity extends BaseActivity {
     /**
      * Builds a new adapter on every reply, so the list always shows the latest member set.
      */
-    private void hasRember() {
+    private void hasMember() {
         TuyaHomeSdk.getMemberInstance().queryMemberList(home_id, new ITuyaGetMemberListCallback() {
             @Override
             public void onSuccess(List<MemberBean> members) {
@@ -225,7 +225,7 @@ public class FamilyControlActivity extends BaseActivity {
     protected void initEvent() {
         // This and the call from hasFamily can both set the adapter. The last reply wins, and only
         // replies after hasFamily's callback carry the resolved admin flag.
-        hasRember();
+        hasMember();
     }
 
     @OnClick({R.id.family_name, R.id.my_family, R.id.add_member, R.id.change_family, R.id.room_control, R.id.delete_family})
