@@ -199,13 +199,13 @@ public class CircleMembersActivity extends BaseActivity {
      * Requests only the first page of 10 members.
      */
     private void getData() {
-        Map<String, String> prime = new ArrayMap<>();
-        prime.put("circle_id", getIntent().getStringExtra("circleID"));
-        prime.put("page", "1");
-        prime.put("size", "10");
+        Map<String, String> params = new ArrayMap<>();
+        params.put("circle_id", getIntent().getStringExtra("circleID"));
+        params.put("page", "1");
+        params.put("size", "10");
         RequestLoader requestLoader = new RequestLoader("https://community-api.example");
         requestLoader.toSubscribe(requestLoader.httpService.
-                getCommunityCircleUser(CustomApplication.getToken(), prime), this, new Consumer<CommunityCircleUserBean>() {
+                getCommunityCircleUser(CustomApplication.getToken(), params), this, new Consumer<CommunityCircleUserBean>() {
             @Override
             public void accept(CommunityCircleUserBean communityCircleUserBean) throws Exception {
                 // Any code other than 200 shows the server message as a toast and leaves both

@@ -72,14 +72,14 @@ public class CircleXcActivity extends BaseActivity {
 
 
     private void getData() {
-        Map<String, String> prime = new ArrayMap<>();
+        Map<String, String> params = new ArrayMap<>();
         // Only the first page of 10 albums is requested.
-        prime.put("circle_id", getIntent().getStringExtra("circleID"));
-        prime.put("page", "1");
-        prime.put("size", "10");
+        params.put("circle_id", getIntent().getStringExtra("circleID"));
+        params.put("page", "1");
+        params.put("size", "10");
         RequestLoader requestLoader = new RequestLoader("https://community-api.example");
         requestLoader.toSubscribe(requestLoader.httpService
-                .getCommunityCircleAlbumList(CustomApplication.getToken(), prime), this, new Consumer<CommunityCircleAlbumListBean>() {
+                .getCommunityCircleAlbumList(CustomApplication.getToken(), params), this, new Consumer<CommunityCircleAlbumListBean>() {
             @Override
             public void accept(CommunityCircleAlbumListBean communityCircleAlbumListBean) throws Exception {
                 // A non-200 code shows the server message and leaves the grid empty.

@@ -149,15 +149,15 @@ public class CircleXcDetailActivity extends BaseActivity {
      * 在此方法中请求网络
      */
     private void getData() {
-        Map<String, String> prime = new ArrayMap<>();
+        Map<String, String> params = new ArrayMap<>();
         // The album uid is sent as album_id. Only the first 10 photos are requested, yet the
         // caption total uses the album count.
-        prime.put("album_id", getIntent().getStringExtra("uid"));
-        prime.put("page", "1");
-        prime.put("size", "10");
+        params.put("album_id", getIntent().getStringExtra("uid"));
+        params.put("page", "1");
+        params.put("size", "10");
         RequestLoader requestLoader = new RequestLoader("https://community-api.example");
         requestLoader.toSubscribe(requestLoader.httpService
-                .CommunityCircleAlbumPhotoList(CustomApplication.getToken(), prime), this, new Consumer<CircleXcPhotoListBean>() {
+                .CommunityCircleAlbumPhotoList(CustomApplication.getToken(), params), this, new Consumer<CircleXcPhotoListBean>() {
             @Override
             public void accept(CircleXcPhotoListBean circleXcPhotoListBean) throws Exception {
                 if (circleXcPhotoListBean.getCode() == 200) {
