@@ -6,7 +6,7 @@ import com.rh.smartcommunity.R;
 import com.rh.smartcommunity.activity.BaseActivity;
 
 /**
- * Opened from WalletActivity's tv_shezhi entry once cyte is non-empty. Its only content is the
+ * Opened from WalletActivity's tv_shezhi entry once passwordSetUpOpened is non-empty. Its only content is the
  * layout named by setLayoutId; no events, views or data are set up.
  */
 public class ChangePasswordActivity extends BaseActivity {

@@ -35,7 +35,7 @@ public class WalletActivity extends BaseActivity {
      * Empty until tv_shezhi is tapped once. It lives only in this instance, so recreating the
      * activity resets it to empty.
      */
-    String cyte="";
+    String passwordSetUpOpened="";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,7 +75,7 @@ public class WalletActivity extends BaseActivity {
             case R.id.tv_shezhi:
                 // The first tap goes to SetUpPasswordActivity. Every later tap in this instance
                 // goes to ChangePasswordActivity.
-                if (cyte.equals("")){
+                if (passwordSetUpOpened.equals("")){
                     intent.setClass(WalletActivity.this,SetUpPasswordActivity.class);
                     startActivity(intent);
                 }else {
@@ -85,7 +85,7 @@ public class WalletActivity extends BaseActivity {
 
                 // Set after either branch, so any tap switches later taps to
                 // ChangePasswordActivity regardless of what happens on the opened screen.
-                cyte="111";
+                passwordSetUpOpened="111";
                 break;
             case R.id.tv_shouzhi:
                 intent.setClass(WalletActivity.this,IncomeDeatilActivity.class);
