@@ -90,7 +90,7 @@ public class PlaybackActivity extends Activity implements View.OnClickListener {
     /**
      * Holds the wheel's last selection as text until the sure button parses it into channel.
      */
-    String chanll = "1";
+    String channelText = "1";
     /**
      * Empty until a time is confirmed; the channel switch refuses to open while it is empty.
      */
@@ -171,8 +171,8 @@ public class PlaybackActivity extends Activity implements View.OnClickListener {
         // The wheel only stores the choice; channel changes only when sure is pressed.
         WheelView.OnWheelViewListener chall_Listener = new WheelView.OnWheelViewListener() {
             public void onSelected(int Position, String Content) {
-                chanll = Content;
-                Log.d("lx", chanll);
+                channelText = Content;
+                Log.d("lx", channelText);
             }
         };
         showChoiceDialog(dates, defaultDate, chall_Listener);
@@ -199,7 +199,7 @@ public class PlaybackActivity extends Activity implements View.OnClickListener {
                 stopReplay();
                 try{
                     // A selection that is not a number keeps the previous channel.
-                    channel=Integer.parseInt(chanll);
+                    channel=Integer.parseInt(channelText);
                 }catch (Exception e){
 
                 }
@@ -436,16 +436,16 @@ public class PlaybackActivity extends Activity implements View.OnClickListener {
         map1.put("Channel", channel);
         map1.put("FileType",fileType);
         map1.put("BeginTime", replayTime);
-        String tim ="";
+        String day ="";
         // The first ":" is at index 13 in "yyyy-MM-dd HH:mm:ss". substring(0, 11) drops the hour
         // and keeps "yyyy-MM-dd ", so EndTime becomes that day at 23:59:59.
         if (nowTime.contains(":")){
             int i = nowTime.indexOf(":");
             String substring = nowTime.substring(0, i - 2);
-            tim = substring;
+            day = substring;
         }
-        Log.d("Replay",tim);
-        map1.put("EndTime", tim + "23:59:59z00");
+        Log.d("Replay",day);
+        map1.put("EndTime", day + "23:59:59z00");
         String s1 = new Gson().toJson(map1);
         CloudEyeAPI.FindFile(userId, s1, findFilePacket);
 
@@ -459,11 +459,11 @@ public class PlaybackActivity extends Activity implements View.OnClickListener {
             FindFileModel findFileModel = new Gson().fromJson(findFileJsonResult, FindFileModel.class);
             fileInfo = findFileModel.getParam().getFileInfo();
             if (findFileModel==null||fileInfo==null||fileInfo.size()==0){
-                Toast.makeText(PlaybackActivity.this, "无法查看" + chanll + "通道的" + tim + "录像文件", Toast.LENGTH_SHORT).show();
+                Toast.makeText(PlaybackActivity.this, "无法查看" + channelText + "通道的" + day + "录像文件", Toast.LENGTH_SHORT).show();
                 return;
             }
         }catch (Exception e){
-            Toast.makeText(PlaybackActivity.this,"无法查看"+chanll+"通道的"+tim+"录像文件",Toast.LENGTH_SHORT).show();
+            Toast.makeText(PlaybackActivity.this,"无法查看"+channelText+"通道的"+day+"录像文件",Toast.LENGTH_SHORT).show();
             return;
         }
 

@@ -104,7 +104,7 @@ public class VideoSurveillanceActivity extends Activity implements View.OnClickL
 
     PopupWindow popupWindow;
     FrameLayout frameLayout;
-    private String chanll = "1" ;
+    private String channelText = "1" ;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -453,7 +453,7 @@ public class VideoSurveillanceActivity extends Activity implements View.OnClickL
                 Intent i = new Intent();
                 i.setClass(VideoSurveillanceActivity.this, PlaybackActivity.class);
                 i.putExtra("device", usingVsdeviceBean);
-                i.putExtra("chall_flag",chanll);
+                i.putExtra("chall_flag",channelText);
 
                 stopRealplay();
                 startActivity(i);
