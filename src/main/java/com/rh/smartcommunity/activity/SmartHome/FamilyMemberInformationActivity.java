@@ -83,7 +83,7 @@ public class FamilyMemberInformationActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // The member id comes from the "member" extra that was read above.
-                TuyaHomeSdk.getMemberInstance().removeMember((long) member, new IResultCallback() {
+                TuyaHomeSdk.getMemberInstance().removeMember(member, new IResultCallback() {
                     @Override
                     public void onSuccess() {
                         Toast.makeText(FamilyMemberInformationActivity.this,"删除成功",Toast.LENGTH_SHORT).show();

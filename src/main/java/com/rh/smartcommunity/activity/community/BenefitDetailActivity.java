@@ -107,7 +107,7 @@ public class BenefitDetailActivity extends BaseActivity {
                     // Only the first contact is shown. Each entry is a JSON string that is parsed
                     // on its own.
                     if (!data.getContacts().isEmpty()){
-                    ContactsBean  bean = GsonUtils.jsonToBean((String) data.getContacts().get(0),ContactsBean.class);
+                    ContactsBean  bean = GsonUtils.jsonToBean(data.getContacts().get(0),ContactsBean.class);
                         benefit_activity_detail_name.setText(bean.getName());
                         benefit_activity_detail_phone_num.setText(bean.getPhone());
                     }
