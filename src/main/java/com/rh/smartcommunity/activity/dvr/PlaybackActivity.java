@@ -441,8 +441,7 @@ public class PlaybackActivity extends Activity implements View.OnClickListener {
         // and keeps "yyyy-MM-dd ", so EndTime becomes that day at 23:59:59.
         if (nowTime.contains(":")){
             int i = nowTime.indexOf(":");
-            String substring = nowTime.substring(0, i - 2);
-            day = substring;
+            day = nowTime.substring(0, i - 2);
         }
         Log.d("Replay",day);
         map1.put("EndTime", day + "23:59:59z00");

@@ -745,13 +745,12 @@ public class VideoSurveillanceActivity extends Activity implements View.OnClickL
         protected void convert(BaseViewHolder helper,VSDeviceInfoBean item) {
             helper.setText(R.id.vs_sbbh,item.getUid());
             helper.setText(R.id.vs_sbmc,item.getAliasName());
-            VSDeviceInfoBean item1 = item;
             helper.getView(R.id.vs_more).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent();
                     intent.setClass(VideoSurveillanceActivity.this, VSDeviceInfoActivity.class);
-                    intent.putExtra("device", item1);
+                    intent.putExtra("device", item);
                     // Request code 2 distinguishes list items from the header's "more" button.
                     startActivityForResult(intent,2);
                 }

@@ -92,12 +92,10 @@ public class SOSActivity extends BaseActivity{
     });
 
     //通过GPS获取详细地址信息
-    public String getAddress(double longt, double lat) {
+    public String getAddress(double longitude, double latitude) {
         Geocoder geocoder = new Geocoder(this);
         Log.e("thistt","the falg is " + geocoder.isPresent());
         //通过GPS经度纬度信息
-        double latitude = lat;
-        double longitude = longt;
         StringBuilder builder = new StringBuilder();
         try {
             List<Address> list = geocoder.getFromLocation(latitude, longitude, 1);
