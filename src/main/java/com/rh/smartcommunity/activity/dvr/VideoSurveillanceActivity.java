@@ -481,7 +481,7 @@ public class VideoSurveillanceActivity extends Activity implements View.OnClickL
                 i3.putExtra("device", usingVsdeviceBean);
                 // Request code 1 is for the header button and 2 is for list items.
                 // onActivityResult accepts resultCode 1 for both, not RESULT_OK.
-                startActivityForResult(i3,1);
+                startActivityForResult(i3,VSLoginHepler.DEVICEINFO_CODE);
                 break;
         }
     }
@@ -563,10 +563,10 @@ public class VideoSurveillanceActivity extends Activity implements View.OnClickL
             }
         }
         // These checks run regardless of the scan branch above.
-        if (requestCode==1 && resultCode==1){
+        if (requestCode==VSLoginHepler.DEVICEINFO_CODE && resultCode==VSLoginHepler.DEVICEINFO_CODE){
             VSDeviceInfoBean vs = (VSDeviceInfoBean) data.getExtras().getSerializable("device");
             notifView(vs);
-        }else if (requestCode==2 && resultCode==1){
+        }else if (requestCode==VSLoginHepler.DEVICEINFO_ITEM_CODE && resultCode==VSLoginHepler.DEVICEINFO_CODE){
             VSDeviceInfoBean vs = (VSDeviceInfoBean) data.getExtras().getSerializable("device");
             notifView(vs);
         }
@@ -752,7 +752,7 @@ public class VideoSurveillanceActivity extends Activity implements View.OnClickL
                     intent.setClass(VideoSurveillanceActivity.this, VSDeviceInfoActivity.class);
                     intent.putExtra("device", item);
                     // Request code 2 distinguishes list items from the header's "more" button.
-                    startActivityForResult(intent,2);
+                    startActivityForResult(intent,VSLoginHepler.DEVICEINFO_ITEM_CODE);
                 }
             });
         }
