@@ -208,7 +208,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 								finish();
 							}
 							@Override
-							public void payException(String failResult, String errMessage) {
+							public void payException(String errCode, String errMessage) {
 								Log.d("tbq", "payException: "+errMessage);
 								if (waiting != null) {
 									waiting.dismiss();
@@ -231,7 +231,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 			}
 
 			@Override
-			public void payException(String failResult, String errMessage) {
+			public void payException(String errCode, String errMessage) {
 				Log.d("tbq", "payException: "+errMessage);
 				if (waiting != null) {
 					waiting.dismiss();
