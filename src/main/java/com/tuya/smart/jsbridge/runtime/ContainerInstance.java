@@ -240,8 +240,8 @@ public class ContainerInstance implements LifecycleEventListener {
         }
     }
 
-    public void loadUrl(HybridContext hybridContext, String str) {
-        loadUrlWithHeader(hybridContext, str, RequestHeaders.getHeaders());
+    public void loadUrl(HybridContext hybridContext, String url) {
+        loadUrlWithHeader(hybridContext, url, RequestHeaders.getHeaders());
     }
 
     @Override
@@ -279,10 +279,10 @@ public class ContainerInstance implements LifecycleEventListener {
     /**
      * An empty name is ignored, and any exception from the WebView is swallowed.
      */
-    public void removeJavascriptInterface(String str) {
-        if (!TextUtils.isEmpty(str)) {
+    public void removeJavascriptInterface(String name) {
+        if (!TextUtils.isEmpty(name)) {
             try {
-                mBuilder.getWebView().removeJavascriptInterface(str);
+                mBuilder.getWebView().removeJavascriptInterface(name);
             } catch (Exception ignored) {
             }
         }
@@ -291,8 +291,8 @@ public class ContainerInstance implements LifecycleEventListener {
     /**
      * Returns false when no interceptor is set.
      */
-    public boolean routeExecute(String str) {
-        return mBuilder.getInterceptor() != null && mBuilder.getInterceptor().routeExecute(str);
+    public boolean routeExecute(String url) {
+        return mBuilder.getInterceptor() != null && mBuilder.getInterceptor().routeExecute(url);
     }
 
     public void setOldUrl(String oldUrl) {
@@ -303,13 +303,13 @@ public class ContainerInstance implements LifecycleEventListener {
      * Null leaves the title unchanged. A hy_toolbar_title view in the layout takes the text in
      * place of the Toolbar's own title.
      */
-    public void setTitle(String str) {
-        if (str != null) {
+    public void setTitle(String title) {
+        if (title != null) {
             TextView textView = (TextView) mBuilder.getToolBar().findViewById(R.id.hy_toolbar_title);
             if (textView != null) {
-                textView.setText(str);
+                textView.setText(title);
             } else {
-                this.mBuilder.getToolBar().setTitle(str);
+                this.mBuilder.getToolBar().setTitle(title);
             }
         }
     }
@@ -319,10 +319,10 @@ public class ContainerInstance implements LifecycleEventListener {
      * Whenever the toolbar sits in an Activity, the system bar gets a fixed color, whatever color
      * was asked for.
      */
-    public void setTitleBgColor(String str) {
-        if (!TextUtils.isEmpty(str)) {
+    public void setTitleBgColor(String color) {
+        if (!TextUtils.isEmpty(color)) {
             try {
-                int parseColor = Color.parseColor(str);
+                int parseColor = Color.parseColor(color);
                 mBuilder.getToolBar().setBackgroundColor(parseColor);
                 if (mBuilder.getToolBar().getContext() instanceof Activity) {
                     CommonUtil.initSystemBarColor((Activity) this.mBuilder.getToolBar().getContext(), Color.parseColor("#D8D8D8"), true, false);
@@ -388,17 +388,17 @@ public class ContainerInstance implements LifecycleEventListener {
         this.mBuilder.getWebView().setVisibility(View.VISIBLE);
     }
 
-    public void updateOptionMenu(boolean z, String str, View.OnClickListener onClickListener) {
-        updateOptionMenu(z, str, false, onClickListener);
+    public void updateOptionMenu(boolean visible, String text, View.OnClickListener onClickListener) {
+        updateOptionMenu(visible, text, false, onClickListener);
     }
 
     /**
-     * Does nothing unless the Builder asked for a right menu and str is non-null; reload clears
-     * the menu by passing an empty str with z false. z both shows and enables the button, and a
-     * null listener keeps the previous one.
+     * Does nothing unless the Builder asked for a right menu and text is non-null; reload clears
+     * the menu by passing an empty text with visible false. visible both shows and enables the
+     * button, and a null listener keeps the previous one.
      */
-    public void updateOptionMenu(boolean z, String str, boolean hasIcon, View.OnClickListener onClickListener) {
-        if (this.mBuilder.isNeedRightMenu() && str != null) {
+    public void updateOptionMenu(boolean visible, String text, boolean hasIcon, View.OnClickListener onClickListener) {
+        if (this.mBuilder.isNeedRightMenu() && text != null) {
             SpannableString spannableString;
             int i;
             Resources resources = this.mBuilder.getWebView().getContext().getResources();
@@ -406,24 +406,24 @@ public class ContainerInstance implements LifecycleEventListener {
             // 2, 16dp is 32px and 4dp is 8px, so with an icon the padding is 32 - 3 * 8 = 8px.
             int paddingRight = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, resources.getDisplayMetrics()) + 0.5f);
             if (!hasIcon) {
-                spannableString = new SpannableString(str);
+                spannableString = new SpannableString(text);
                 // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. The black color covers only the text, never
                 // the trailing space.
-                spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), 0, str.length(), 17);
+                spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), 0, text.length(), 17);
             } else {
                 // The added space is the single character the Room span covers, at index
-                // str.length().
-                spannableString = new SpannableString(str + " ");
-                spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), 0, str.length(), 17);
+                // text.length().
+                spannableString = new SpannableString(text + " ");
+                spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), 0, text.length(), 17);
                 i = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, resources.getDisplayMetrics()) + 0.5f);
                 paddingRight -= i * 3;
-                spannableString.setSpan(new Room(i, i, i), str.length(), str.length() + 1, 17);
+                spannableString.setSpan(new Room(i, i, i), text.length(), text.length() + 1, 17);
             }
             this.mBuilder.getRightBtn().setPadding(0, 0, paddingRight, 0);
             this.mBuilder.getRightBtn().setText(spannableString);
             this.mBuilder.getRightBtn().setContentDescription("ty_right");
-            this.mBuilder.getRightBtn().setVisibility(z ? View.VISIBLE : View.GONE);
-            this.mBuilder.getRightBtn().setEnabled(z);
+            this.mBuilder.getRightBtn().setVisibility(visible ? View.VISIBLE : View.GONE);
+            this.mBuilder.getRightBtn().setEnabled(visible);
             if (onClickListener != null) {
                 this.mBuilder.getRightBtn().setOnClickListener(onClickListener);
             }
@@ -548,8 +548,8 @@ public class ContainerInstance implements LifecycleEventListener {
             return this.mEnablePageLoading;
         }
 
-        public Builder isLogin(boolean z) {
-            this.mIsNeedLogin = z;
+        public Builder isLogin(boolean needLogin) {
+            this.mIsNeedLogin = needLogin;
             return this;
         }
 
@@ -581,18 +581,18 @@ public class ContainerInstance implements LifecycleEventListener {
             return this;
         }
 
-        public Builder setIntentTitle(String str) {
-            this.mIntentTitle = str;
+        public Builder setIntentTitle(String intentTitle) {
+            this.mIntentTitle = intentTitle;
             return this;
         }
 
-        public Builder setIsNeedRightMenu(boolean z) {
-            this.mIsNeedRightMenu = z;
+        public Builder setIsNeedRightMenu(boolean needRightMenu) {
+            this.mIsNeedRightMenu = needRightMenu;
             return this;
         }
 
-        public Builder setIsNeedToolBar(boolean z) {
-            this.mIsNeedToolBar = z;
+        public Builder setIsNeedToolBar(boolean needToolBar) {
+            this.mIsNeedToolBar = needToolBar;
             return this;
         }
 
@@ -601,8 +601,8 @@ public class ContainerInstance implements LifecycleEventListener {
             return this;
         }
 
-        public Builder setLeftMenuId(int i) {
-            this.mLeftMenuId = i;
+        public Builder setLeftMenuId(int leftMenuId) {
+            this.mLeftMenuId = leftMenuId;
             return this;
         }
 
@@ -626,45 +626,45 @@ public class ContainerInstance implements LifecycleEventListener {
          * the query may set toolbar visibility, title and color. A parse failure keeps the raw URL
          * and whatever values were read before it.
          */
-        public Builder setUrl(String str) {
-            String queryParameter;
-            String queryParameter2;
-            String queryParameter3;
-            mUrl = str;
-            if (!TextUtils.isEmpty(str) && CommonUtil.checkUrl(str)) {
+        public Builder setUrl(String url) {
+            String hideNav;
+            String navTitle;
+            String navColor;
+            mUrl = url;
+            if (!TextUtils.isEmpty(url) && CommonUtil.checkUrl(url)) {
                 try {
-                    Uri parse = Uri.parse(str);
-                    boolean z = parse != null && !TextUtils.isEmpty(parse.getQuery());
-                    if (z) {
-                        queryParameter = parse.getQueryParameter("_ty_hideNav");
+                    Uri parse = Uri.parse(url);
+                    boolean hasQuery = parse != null && !TextUtils.isEmpty(parse.getQuery());
+                    if (hasQuery) {
+                        hideNav = parse.getQueryParameter("_ty_hideNav");
                     } else {
-                        queryParameter = null;
+                        hideNav = null;
                     }
-                    if (queryParameter != null) {
+                    if (hideNav != null) {
                         // Boolean.valueOf is true only for "true" in any letter case, so any other
                         // value such as "1" shows the toolbar.
-                        this.mIsNeedHideToolBarByUrl = Boolean.valueOf(queryParameter);
+                        this.mIsNeedHideToolBarByUrl = Boolean.valueOf(hideNav);
                     }
-                    if (z) {
-                        queryParameter2 = parse.getQueryParameter("_ty_navTitle");
+                    if (hasQuery) {
+                        navTitle = parse.getQueryParameter("_ty_navTitle");
                     } else {
-                        queryParameter2 = null;
+                        navTitle = null;
                     }
-                    if (queryParameter2 != null) {
-                        this.mTitleByUrl = queryParameter2;
+                    if (navTitle != null) {
+                        this.mTitleByUrl = navTitle;
                     } else if (this.mIntentTitle != null) {
                         // With no title in the URL but an intent title present, the title is
                         // appended as _ty_navTitle so the loaded page receives it too.
                         this.mTitleByUrl = this.mIntentTitle;
                         this.mUrl = parse.buildUpon().appendQueryParameter("_ty_navTitle", this.mIntentTitle).toString();
                     }
-                    if (z) {
-                        queryParameter3 = parse.getQueryParameter("_ty_navColor");
+                    if (hasQuery) {
+                        navColor = parse.getQueryParameter("_ty_navColor");
                     } else {
-                        queryParameter3 = null;
+                        navColor = null;
                     }
-                    if (queryParameter3 != null) {
-                        this.mToolBarColor = queryParameter3;
+                    if (navColor != null) {
+                        this.mToolBarColor = navColor;
                     }
                 }  catch (Exception ignored) {
                 }
