@@ -18,8 +18,8 @@ public final class FireEventComponent implements INativeComponent {
             Uri uri = Uri.parse(url);
             String host = uri.getHost();
             Pair<Boolean, Boolean> whiteListResult = WhiteListMatcher.matchUrl(WhiteListStore.getWhiteList(), host);
-            if ((Boolean) whiteListResult.first == true &&
-                (Boolean) whiteListResult.second == true &&
+            if (whiteListResult.first == true &&
+                whiteListResult.second == true &&
                 "https".equals(uri.getScheme())) {
                 String appInfo = String.format("{'version':'%s', 'lang':'%s'}", "1.0.0", TuyaUtil.getLang(context));
                 appInfo = appInfo.replace("\\", "\\\\")

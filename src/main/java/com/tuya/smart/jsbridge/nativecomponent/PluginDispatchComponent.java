@@ -29,8 +29,8 @@ public final class PluginDispatchComponent implements INativeComponent {
             Uri uri = Uri.parse(url);
             String host = uri.getHost();
             Pair<Boolean, Boolean> whiteListResult = WhiteListMatcher.matchUrl(WhiteListStore.getWhiteList(), host);
-            if ((Boolean) whiteListResult.first == true &&
-                (Boolean) whiteListResult.second == true &&
+            if (whiteListResult.first == true &&
+                whiteListResult.second == true &&
                 "https".equals(uri.getScheme())) {
                 // Prompt messages of the form hybrid://plugin:x/action?params are dispatched to fossil plugins
                 if ("ty_hybrid:".equals(defaultValue)) {

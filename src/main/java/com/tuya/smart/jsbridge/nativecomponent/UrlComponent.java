@@ -102,11 +102,11 @@ public final class UrlComponent implements INativeComponent {
                 Uri uri = Uri.parse(url);
                 String host = uri.getHost();
                 Pair<Boolean, Boolean> whiteListResult = WhiteListMatcher.matchUrl(WhiteListStore.getWhiteList(), host);
-                if ((Boolean) whiteListResult.first == false) {
+                if (whiteListResult.first == false) {
                     return true;
                 }
-                if ((Boolean) whiteListResult.first == true
-                    && (Boolean) whiteListResult.second == true) {
+                if (whiteListResult.first == true
+                    && whiteListResult.second == true) {
                     initSession();
                     if (TextUtils.isEmpty(uri.getQueryParameter(session.key))) {
                         uri = uri.buildUpon().appendQueryParameter(session.key, session.value)
@@ -125,7 +125,7 @@ public final class UrlComponent implements INativeComponent {
             URL host = new URL(url);
             String domain = host.getHost();
             Pair<Boolean, Boolean> whiteListResult = WhiteListMatcher.matchUrl(WhiteListStore.getWhiteList(), domain);
-            if ((Boolean) whiteListResult.first == false) {
+            if (whiteListResult.first == false) {
                 return false;
             }
         } catch (MalformedURLException e) {

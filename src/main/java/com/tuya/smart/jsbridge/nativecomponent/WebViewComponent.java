@@ -43,7 +43,7 @@ public final class WebViewComponent implements INativeComponent {
                 Uri uri = Uri.parse(url);
                 String host = uri.getHost();
                 // Only whitelisted hosts are loaded; anything else shows the error page
-                Boolean allowed = (Boolean) WhiteListMatcher.matchUrl(WhiteListStore.getWhiteListData(), host).first;
+                Boolean allowed = WhiteListMatcher.matchUrl(WhiteListStore.getWhiteListData(), host).first;
                 if (allowed) {
                     hybridContext.getContainerInstance().loadUrl(hybridContext, url);
                 } else {
@@ -68,7 +68,7 @@ public final class WebViewComponent implements INativeComponent {
                 String url = hybridContext.getContainerInstance().getUrl();
                 Uri uri = Uri.parse(url);
                 String host = uri.getHost();
-                Boolean allowed = (Boolean) WhiteListMatcher.matchUrl(WhiteListStore.getWhiteListData(), host).first;
+                Boolean allowed = WhiteListMatcher.matchUrl(WhiteListStore.getWhiteListData(), host).first;
                 if (allowed) {
                     hybridContext.getContainerInstance().webViewLoad(hybridContext, header);
                 } else {

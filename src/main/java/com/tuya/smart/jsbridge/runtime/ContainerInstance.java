@@ -76,7 +76,7 @@ public class ContainerInstance implements LifecycleEventListener {
     private void loadUrlWithHeader(HybridContext hybridContext, String url, Map<String, String> headers) {
         User user = TuyaHomeSdk.getUserInstance().getUser();
 
-        boolean isMatch = (boolean) WhiteListMatcher.matchUrl(WhiteListStore.getWhiteList(), Uri.parse(url).getHost()).second;
+        boolean isMatch = WhiteListMatcher.matchUrl(WhiteListStore.getWhiteList(), Uri.parse(url).getHost()).second;
         if (user != null && isMatch) {
             setCookie("tuya-area-code=" + user.getDomain().getRegionCode());
             setCookie("countryCode=" + user.getPhoneCode());

@@ -56,8 +56,8 @@ public final class BridgeWebViewClient extends WebViewClient {
             context.getContainerInstance().removeJavascriptInterface("accessibilityTraversal");
             // JS components are only exposed to whitelisted https pages
             Pair<Boolean, Boolean> whiteListResult = WhiteListMatcher.matchUrl(WhiteListStore.getWhiteList(), host);
-            if ((Boolean) whiteListResult.first == true &&
-                (Boolean) whiteListResult.second == true &&
+            if (whiteListResult.first == true &&
+                whiteListResult.second == true &&
                 "https".equals(uri.getScheme())) {
                 for (Map.Entry<String, JSComponent> entry : context.getJSComponentManager().getAllComponent().entrySet()) {
                     context.getContainerInstance().addJavaScriptObject(entry.getValue());

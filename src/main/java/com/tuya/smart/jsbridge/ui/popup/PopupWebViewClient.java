@@ -32,7 +32,7 @@ public final class PopupWebViewClient extends WebViewClient {
         }
         // The second match value gates the plugin, apart from the first value, which gates page
         // loading.
-        Boolean pluginAllowed = (Boolean) WhiteListMatcher.matchUrl(WhiteListStore.getWhiteListData(), host).second;
+        Boolean pluginAllowed = WhiteListMatcher.matchUrl(WhiteListStore.getWhiteListData(), host).second;
 
         // The popup plugin is only exposed to whitelisted https pages
         if (pluginAllowed && "https".equals(uri.getScheme())) {
