@@ -8,16 +8,16 @@ import android.os.Bundle;
 
 public class AppUtil {
     /**
-     * ft.add keeps any fragment already in res_id, and the new one goes on top. str is the tag for
+     * ft.add keeps any fragment already in res_id, and the new one goes on top. tag is the key for
      * findFragmentByTag.
      */
-    public static void replaceFragment(Fragment fragment, Activity activity, Bundle bundle, String str,int res_id){
+    public static void replaceFragment(Fragment fragment, Activity activity, Bundle bundle, String tag,int res_id){
         FragmentManager fm = activity.getFragmentManager();
         // The arguments must be set before the fragment is added; the platform rejects
         // setArguments once the fragment is attached.
         fragment.setArguments(bundle);
         FragmentTransaction ft = fm.beginTransaction();
-        ft.add(res_id, fragment, str);
+        ft.add(res_id, fragment, tag);
         // commit() is asynchronous, so the fragment is not attached yet when this method returns.
         ft.commit();
     }

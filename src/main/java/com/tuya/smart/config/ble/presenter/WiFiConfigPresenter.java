@@ -171,15 +171,15 @@ public class WiFiConfigPresenter implements IWifiContract.Presenter, DevConfigCh
         ProgressUtils.showLoadingViewFullPage(context);
         TuyaHomeSdk.getUserInstance().queryDomainByBizCodeAndKey("faq", "mesh4", new IQurryDomainCallback() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String domainUrl) {
                 ProgressUtils.hideLoadingViewFullPage();
-                goForHelp(s);
+                goForHelp(domainUrl);
             }
 
             @Override
-            public void onError(String s, String s1) {
+            public void onError(String code, String error) {
                 ProgressUtils.hideLoadingViewFullPage();
-                ToastUtil.showToast(context, s1);
+                ToastUtil.showToast(context, error);
             }
         });
     }

@@ -113,10 +113,10 @@ public abstract class BindDevicePresenter extends BasePresenter {
 
     public abstract void stopConfig();
 
-    protected void onFindDevSuccess(String str) {
+    protected void onFindDevSuccess(String devId) {
         // The tip shows only before the first device is added to mDevList.
         if (mDevList.isEmpty()) {
-            mView.showDeviceFindTip(str);
+            mView.showDeviceFindTip(devId);
         }
     }
 

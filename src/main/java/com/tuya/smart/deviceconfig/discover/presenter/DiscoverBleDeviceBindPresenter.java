@@ -75,7 +75,7 @@ public class DiscoverBleDeviceBindPresenter extends BindDevicePresenter implemen
     }
 
     @Override
-    public void onFail(String s, String s1, Object obj) {
+    public void onFail(String code, String msg, Object obj) {
         // obj can be null or any type. Only a ConfigErrorBean is inspected, and anything else goes
         // to the failure dialog.
         ConfigErrorBean errorInfo = null;
@@ -151,10 +151,10 @@ public class DiscoverBleDeviceBindPresenter extends BindDevicePresenter implemen
             }
 
             @Override
-            public void onError(String s, String s1) {
+            public void onError(String code, String error) {
                 ProgressUtils.hideLoadingViewFullPage();
                 // The toast shows the second error argument as given by the SDK.
-                ToastUtil.showToast(mActivity, s1);
+                ToastUtil.showToast(mActivity, error);
             }
         });
     }

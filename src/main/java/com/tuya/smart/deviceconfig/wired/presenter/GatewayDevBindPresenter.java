@@ -109,8 +109,8 @@ public class GatewayDevBindPresenter extends BindDevicePresenter {
             }
 
             @Override
-            public void onFailure(String s, String s1) {
-                onConfigFailure(s, s1);
+            public void onFailure(String errorCode, String errorMsg) {
+                onConfigFailure(errorCode, errorMsg);
             }
         });
     }

@@ -55,9 +55,9 @@ public class GatewayListPresenter extends BasePresenter {
             }
 
             @Override
-            public void onFailure(String s, String s1) {
+            public void onFailure(String errorCode, String errorMsg) {
                 // Only the second failure string is shown to the user.
-                ToastUtil.showToast(mContext,s1);
+                ToastUtil.showToast(mContext,errorMsg);
             }
         });
 
