@@ -8,27 +8,27 @@ import com.tuya.smart.deviceconfig.result.iview.IFeedbackView;
  */
 public class FeedbackPresenter {
 
-    private final IFeedbackView mIConfigFailureView;
-    private final FeedbackInteractor mFedbackInteractor;
+    private final IFeedbackView mFeedbackView;
+    private final FeedbackInteractor mFeedbackInteractor;
 
-    public FeedbackPresenter(IFeedbackView configFailureView) {
-        mIConfigFailureView = configFailureView;
+    public FeedbackPresenter(IFeedbackView feedbackView) {
+        mFeedbackView = feedbackView;
         FeedbackRepositiryImpl feedbackRepositiryImpl = new FeedbackRepositiryImpl();
-        mFedbackInteractor = new FeedbackInteractorImpl(feedbackRepositiryImpl);
+        mFeedbackInteractor = new FeedbackInteractorImpl(feedbackRepositiryImpl);
     }
 
     public void feedback(int feedbackModel, String title, String[] items,boolean[] checkItems, String feedbackContent) {
         // The anonymous callback keeps this presenter, and with it the view, reachable until the
         // request answers.
-        mFedbackInteractor.feedback(feedbackModel, title, items, checkItems, feedbackContent, new FeedbackInteractor.FeedbackCallback() {
+        mFeedbackInteractor.feedback(feedbackModel, title, items, checkItems, feedbackContent, new FeedbackInteractor.FeedbackCallback() {
             @Override
             public void onFeedbackSuccess() {
-                mIConfigFailureView.onFeedbackSuccess();
+                mFeedbackView.onFeedbackSuccess();
             }
 
             @Override
             public void onFeedbackFailure() {
-                mIConfigFailureView.onFeedbackFailure();
+                mFeedbackView.onFeedbackFailure();
             }
         });
     }
