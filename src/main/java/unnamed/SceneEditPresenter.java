@@ -97,7 +97,7 @@ public abstract class SceneEditPresenter extends BasePresenter implements
     private boolean faceDetectExists;
     private boolean doorRecognitionExists;
     protected boolean ruleMode = false;
-    private SceneLimitInteractor sceneDelegate;
+    private SceneLimitInteractor limitInteractor;
 
 
     public void setRuleMode(boolean ruleMode) {
@@ -123,7 +123,7 @@ public abstract class SceneEditPresenter extends BasePresenter implements
         TuyaSdk.getEventBus().register(this);
         // The repository gets the same handler that handleMessage serves.
         SmartSceneRepository repository = new SmartSceneRepository(activity, mHandler);
-        sceneDelegate = new SceneLimitInteractor(repository);
+        limitInteractor = new SceneLimitInteractor(repository);
     }
 
     /**
@@ -131,9 +131,9 @@ public abstract class SceneEditPresenter extends BasePresenter implements
      */
     public boolean isFeatureEnabled(int featureType) {
         if (featureType == 0) {
-            return sceneDelegate.a();
+            return limitInteractor.a();
         } else {
-            return sceneDelegate.b();
+            return limitInteractor.b();
         }
     }
 
