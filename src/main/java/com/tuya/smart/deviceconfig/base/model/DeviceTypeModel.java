@@ -164,8 +164,7 @@ public class DeviceTypeModel extends BaseModel implements IDeviceTypeModel {
 
     @Override
     public void judgeConfigGuideSecond() {
-        ConfigBusiness business = mBusiness;
-        business.getGuideInfo(new Business.ResultListener<Map>() {
+        mBusiness.getGuideInfo(new Business.ResultListener<Map>() {
             @Override
             public void onFailure(BusinessResponse bizResponse, Map apiResult, String apiName) {
                 resultError(MSG_JUDEGE_SHOW_GUIDE_FAIL, bizResponse.getErrorCode(), bizResponse.getErrorMsg());

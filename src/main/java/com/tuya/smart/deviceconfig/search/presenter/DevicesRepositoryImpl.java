@@ -37,11 +37,10 @@ public class DevicesRepositoryImpl implements DevicesRepository {
     @SuppressLint("CheckResult")
     public void getNetDevicesByKeyword(String keyWord, final int pageNo, final int pageSize, final GetDevicesListCallback getDevicesListCallback) {
         // pageNo, pageSize and the keyword are passed through as given, with no checks here.
-        final String mKeyWord = keyWord;
         Observable.create(new ObservableOnSubscribe<PageDevicesBean>() {
             @Override
             public void subscribe(final ObservableEmitter<PageDevicesBean> emmitter) throws Exception {
-                mConfigBusiness.getDeviceType(pageNo, pageSize, mKeyWord, new Business.ResultListener<PageDevicesBean>() {
+                mConfigBusiness.getDeviceType(pageNo, pageSize, keyWord, new Business.ResultListener<PageDevicesBean>() {
                     @Override
                     public void onFailure(BusinessResponse bizResponse, PageDevicesBean result, String error) {
                         // bizResponse must be non-null here, because its error code and message

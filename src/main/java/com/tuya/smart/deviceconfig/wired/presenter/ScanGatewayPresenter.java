@@ -72,8 +72,7 @@ public class ScanGatewayPresenter extends BasePresenter {
      * search again. Otherwise the searcher is stopped and the page closes.
      */
     private void startTimer() {
-        final Handler handler = mDelayHandler;
-        handler.postDelayed(new Runnable() {
+        mDelayHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (mView.getRunningState()) {
@@ -111,7 +110,6 @@ public class ScanGatewayPresenter extends BasePresenter {
         list = mModel.getGwInfoList();
         if (list.size() > 0) {
             if (mView.getRunningState()) {
-                Handler handler = mDelayHandler;
                 Runnable runnable = new Runnable() {
                     @Override
                     public void run() {
@@ -120,7 +118,7 @@ public class ScanGatewayPresenter extends BasePresenter {
                 };
                 // The list page opens after 1 s, but only while still scanning. The broadcast at
                 // 1.5 s runs either way, so it always follows the page start.
-                handler.postDelayed(runnable, 1000);
+                mDelayHandler.postDelayed(runnable, 1000);
             }
             Handler handler = new Handler();
             Runnable runnable = new Runnable() {
