@@ -42,13 +42,13 @@ public class SceneConditionAdapter2 extends RecyclerView.Adapter {
 
     @Override
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return this.createItemViewHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        return this.createItemViewHolder(viewGroup, viewType);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        this.bindRecommendItem((RecommandTaskAdapter.b) viewHolder, i);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        this.bindRecommendItem((RecommandTaskAdapter.b) viewHolder, position);
     }
 
     public SceneConditionAdapter2(Context context) {
@@ -68,9 +68,9 @@ public class SceneConditionAdapter2 extends RecyclerView.Adapter {
     }
 
     @NonNull
-    public RecommandTaskAdapter.b createItemViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        final View inflate = LayoutInflater.from(this.context).inflate(R.layout.scene_item_recommand, viewGroup, false);
-        return new RecommandTaskAdapter.b(inflate);
+    public RecommandTaskAdapter.b createItemViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        final View itemView = LayoutInflater.from(this.context).inflate(R.layout.scene_item_recommand, viewGroup, false);
+        return new RecommandTaskAdapter.b(itemView);
     }
 
     /**

@@ -348,11 +348,11 @@ public class YuntaiFragment {
 		params.add(0);
 		params.add(0);
 		info.setParams(params);
-		String mPtzInfo = gson.toJson(info);
-		Log.e("cloudeye", "===ptz===" + mPtzInfo);
+		String ptzInfoStr = gson.toJson(info);
+		Log.e("cloudeye", "===ptz===" + ptzInfoStr);
 		// The SDK writes the sequence number into sqno[0]. If it writes nothing, the
 		// zero-initialized array makes the result 0.
-		CloudEyeAPI.ControlPTZ(uuid, mPtzInfo, sqno);
+		CloudEyeAPI.ControlPTZ(uuid, ptzInfoStr, sqno);
 		return sqno[0];
 	}
 	
