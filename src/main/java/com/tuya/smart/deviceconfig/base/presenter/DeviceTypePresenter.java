@@ -68,25 +68,25 @@ public class DeviceTypePresenter extends BasePresenter {
         // Every message, including those passed to super, is cast to Result here.
         Result result = (Result) message.obj;
         switch(message.what) {
-            case 101:
+            case DeviceTypeModel.MSG_QUERY_DEFAULT_CATEGORY_FAIL:
                 mView.getErrMsg(result.getError());
                 return true;
-            case 102:
+            case DeviceTypeModel.MSG_QUERY_DEFAULT_CATEGORY_SUCC:
                 // Level-1 data is stored before level-2 is shown, so the codes and types are ready
                 // before the user can pick another tab.
                 getDefaultShowData(mModel.getCategoryLevel1Datas());
                 List<CategoryLevelTwoBean> categoryLevel2List = mModel.getCategoryLevel2Datas();
                 getCategoryLevel2ShowData(categoryLevel2List);
                 return true;
-            case 103:
+            case DeviceTypeModel.MSG_QUERY_LEVEL_2_CATEGORY_FAIL:
                 // Level-2 query failed: show an empty level-2 list
                 getCategoryLevel2ShowData(null);
                 return true;
-            case 104:
+            case DeviceTypeModel.MSG_QUERY_LEVEL_2_CATEGORY_SUCC:
                 List<CategoryLevelTwoBean> categoryLevel2List2 = mModel.getCategoryLevel2Datas();
                 getCategoryLevel2ShowData(categoryLevel2List2);
                 return true;
-            case 106:
+            case DeviceTypeModel.MSG_JUDEGE_SHOW_GUIDE_SUCC:
                 List guideList = (List) result.obj;
                 mView.showGuideSecond(guideList);
                 return true;
@@ -100,8 +100,9 @@ public class DeviceTypePresenter extends BasePresenter {
     private void getCategoryLevel2ShowData(List<CategoryLevelTwoBean> list) {
         List<GrideData> dataList = parseLevel2Data(list);
         mView.showCategoryLevel2(dataList);
-        // Cases 102, 103 and 104 all end here, so the loading indicator is hidden once level-2
-        // data, even an empty list, reaches the view.
+        // The MSG_QUERY_DEFAULT_CATEGORY_SUCC and both MSG_QUERY_LEVEL_2_CATEGORY cases all end
+        // here, so the loading indicator is hidden once level-2 data, even an empty list, reaches
+        // the view.
         if (ProgressUtil.isShowLoading()) {
             ProgressUtil.hideLoading();
         }
