@@ -33,9 +33,9 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
 
 	private MediaCodec videoDecoder = null;
 
-	MediaCodec mMediaCodecv1;
-	MediaFormat mMediaFormatv1;
-	private MediaCodec.BufferInfo mBufferInfov1;
+	MediaCodec mMediaCodec;
+	MediaFormat mMediaFormat;
+	private MediaCodec.BufferInfo mBufferInfo;
 	private long BUFFER_TIMEOUT = 10000;
 	boolean isDestroy = false;
 	private int mPreFrameNo;
@@ -168,34 +168,34 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
 			return false;
 		}
 		try {
-			mBufferInfov1 = new MediaCodec.BufferInfo();	
-			mMediaCodecv1 = MediaCodec.createDecoderByType(mime);
-			mMediaFormatv1 = MediaFormat.createVideoFormat(mime, width, height);
+			mBufferInfo = new MediaCodec.BufferInfo();	
+			mMediaCodec = MediaCodec.createDecoderByType(mime);
+			mMediaFormat = MediaFormat.createVideoFormat(mime, width, height);
 			
 			
 				// csd-0 and csd-1 carry the parsed SPS and PPS; on Samsung devices they are set
 				// only for AVC.
 				if (!isSamsung() && parsed) {
 					mSamsung = false;
-					mMediaFormatv1.setByteBuffer("csd-0", ByteBuffer.wrap(spsData));
-					mMediaFormatv1.setByteBuffer("csd-1", ByteBuffer.wrap(ppsData));
+					mMediaFormat.setByteBuffer("csd-0", ByteBuffer.wrap(spsData));
+					mMediaFormat.setByteBuffer("csd-1", ByteBuffer.wrap(ppsData));
 				} else {
 					if (mime.equalsIgnoreCase("video/avc")) {
 						mSamsung = false;
-						mMediaFormatv1.setByteBuffer("csd-0", ByteBuffer.wrap(spsData));
-						mMediaFormatv1.setByteBuffer("csd-1", ByteBuffer.wrap(ppsData));
+						mMediaFormat.setByteBuffer("csd-0", ByteBuffer.wrap(spsData));
+						mMediaFormat.setByteBuffer("csd-1", ByteBuffer.wrap(ppsData));
 					}
 				}		
 
-			mMediaFormatv1.setInteger("max-height", height);
-			mMediaFormatv1.setInteger("max-width", width);
-			mMediaFormatv1.setInteger(MediaFormat.KEY_FRAME_RATE, 25);
-			mMediaFormatv1.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, 1);
-			mMediaFormatv1.setInteger("bitrate-mode", 2);
+			mMediaFormat.setInteger("max-height", height);
+			mMediaFormat.setInteger("max-width", width);
+			mMediaFormat.setInteger(MediaFormat.KEY_FRAME_RATE, 25);
+			mMediaFormat.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, 1);
+			mMediaFormat.setInteger("bitrate-mode", 2);
 
-			mMediaCodecv1.configure(mMediaFormatv1, surface, null, 0);
+			mMediaCodec.configure(mMediaFormat, surface, null, 0);
 
-			mMediaCodecv1.start();
+			mMediaCodec.start();
 			mPreFrameNo = 0;
 			mVideoWidth = width;
 			mVideoHeight = height;
@@ -213,14 +213,14 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
 	}
 	@RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
 	public boolean stopDecoder() {
-		if (null != mMediaCodecv1) {
+		if (null != mMediaCodec) {
 			try {
-				mMediaCodecv1.stop();
+				mMediaCodec.stop();
 			} catch (IllegalStateException e) {
 				e.printStackTrace();
 			} finally {
-				mMediaCodecv1.release();
-				mMediaCodecv1 = null;
+				mMediaCodec.release();
+				mMediaCodec = null;
 			}
 		}
 		mPreFrameNo = 0;
@@ -243,7 +243,7 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
 				stopDecoder();
 			}
 
-			if (null == mMediaCodecv1) {
+			if (null == mMediaCodec) {
 				boolean result = startDecoder(codecId, width, height, buf, size);
 				Log.e("lsc", "result=" + result);
 				if (!result) {
@@ -281,21 +281,21 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
 			if (mFirstIFrameFlag) {
 				int inputBufferIndex = 0;
 
-					if (mMediaCodecv1 != null) {
-						inputBufferIndex = mMediaCodecv1.dequeueInputBuffer(BUFFER_TIMEOUT);
+					if (mMediaCodec != null) {
+						inputBufferIndex = mMediaCodec.dequeueInputBuffer(BUFFER_TIMEOUT);
 						if (inputBufferIndex >= 0) {
 							ByteBuffer buffer;
 							// getInputBuffer(index) exists from API 21; older releases index the
 							// buffer array.
 							if (Build.VERSION.SDK_INT >= 21) {
-								buffer = mMediaCodecv1.getInputBuffer(inputBufferIndex);
+								buffer = mMediaCodec.getInputBuffer(inputBufferIndex);
 							} else {
-								buffer = mMediaCodecv1.getInputBuffers()[inputBufferIndex];
+								buffer = mMediaCodec.getInputBuffers()[inputBufferIndex];
 							}
 							if (null != buffer) {
 								buffer.clear();
 								if (size > buffer.remaining()) {
-									mMediaCodecv1.queueInputBuffer(inputBufferIndex, 0, 0, timeStamp, 0);
+									mMediaCodec.queueInputBuffer(inputBufferIndex, 0, 0, timeStamp, 0);
 									mFirstIFrameFlag = false;
 									return false;
 								}
@@ -306,17 +306,17 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
 									switch (buf[4] & 0xF) {
 									case 7:
 									case 8:
-										mMediaCodecv1.queueInputBuffer(inputBufferIndex, 0, size, timeStamp, MediaCodec.BUFFER_FLAG_CODEC_CONFIG);
+										mMediaCodec.queueInputBuffer(inputBufferIndex, 0, size, timeStamp, MediaCodec.BUFFER_FLAG_CODEC_CONFIG);
 										break;
 									case 5:
-										mMediaCodecv1.queueInputBuffer(inputBufferIndex, 0, size, timeStamp, MediaCodec.BUFFER_FLAG_SYNC_FRAME);
+										mMediaCodec.queueInputBuffer(inputBufferIndex, 0, size, timeStamp, MediaCodec.BUFFER_FLAG_SYNC_FRAME);
 										break;
 									default:
-										mMediaCodecv1.queueInputBuffer(inputBufferIndex, 0, size, timeStamp, 0);
+										mMediaCodec.queueInputBuffer(inputBufferIndex, 0, size, timeStamp, 0);
 										break;
 									}
 								} else {
-									mMediaCodecv1.queueInputBuffer(inputBufferIndex, 0, size, timeStamp, 0);
+									mMediaCodec.queueInputBuffer(inputBufferIndex, 0, size, timeStamp, 0);
 								}
 							}
 						}			
@@ -340,11 +340,11 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
 	@RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
 	private void releaseOutputBuffer() {
 		try {
-			if (mMediaCodecv1 != null && mBufferInfov1 != null) {
-				int outputBufferIndex = mMediaCodecv1.dequeueOutputBuffer(mBufferInfov1, BUFFER_TIMEOUT);
+			if (mMediaCodec != null && mBufferInfo != null) {
+				int outputBufferIndex = mMediaCodec.dequeueOutputBuffer(mBufferInfo, BUFFER_TIMEOUT);
 				while (outputBufferIndex >= 0) {
-					mMediaCodecv1.releaseOutputBuffer(outputBufferIndex, true);
-					outputBufferIndex = mMediaCodecv1.dequeueOutputBuffer(mBufferInfov1, BUFFER_TIMEOUT);
+					mMediaCodec.releaseOutputBuffer(outputBufferIndex, true);
+					outputBufferIndex = mMediaCodec.dequeueOutputBuffer(mBufferInfo, BUFFER_TIMEOUT);
 				}
 			}
 		} catch (Exception e) {
