@@ -328,13 +328,13 @@ class SearchConfigPresenter(val mContext: Context, val mView: Contract.View) : B
         // Left edge is in [0, screenWidth - dp2px(60)) so the rectangle stays on screen. Example:
         // at 1080 px wide and density 3, the width is 180 px, left is in [0, 900) and right = left
         // + 180. Random.nextInt throws if the screen is not wider than the rectangle.
-        var l = Random().nextInt(mContext.getScreenWidth() - mContext.dp2px(DEVICE_DISPLAY_WIDTH.toFloat()))
+        var left = Random().nextInt(mContext.getScreenWidth() - mContext.dp2px(DEVICE_DISPLAY_WIDTH.toFloat()))
         // Top is in [0, dp2px(280 - 86)), so the bottom never passes dp2px(280). At density 3 that
         // is [0, 582) and the height is 258 px.
-        var t = Random().nextInt(mContext.dp2px(DEVICE_DISPLAY_RANGE - DEVICE_DISPLAY_HEIGHT))
-        var r = l + mContext.dp2px(DEVICE_DISPLAY_WIDTH.toFloat())
-        var b = t + mContext.dp2px(DEVICE_DISPLAY_HEIGHT.toFloat())
-        return Rect(l, t, r, b)
+        var top = Random().nextInt(mContext.dp2px(DEVICE_DISPLAY_RANGE - DEVICE_DISPLAY_HEIGHT))
+        var right = left + mContext.dp2px(DEVICE_DISPLAY_WIDTH.toFloat())
+        var bottom = top + mContext.dp2px(DEVICE_DISPLAY_HEIGHT.toFloat())
+        return Rect(left, top, right, bottom)
     }
 
     private fun addAndOpenCompletePage(bean: DeviceScanConfigBean) {
