@@ -49,10 +49,10 @@ public class RecommendPresenter extends BasePresenter implements ScenePageCloseE
 		recommendType = this.activity.getIntent().getIntExtra("recommand_type", -1);
 		final SmartSceneRepository repository = new SmartSceneRepository(this.activity, mHandler);
 		interactor = new SceneLimitInteractor(repository);
-		String c = "#";
+		String colorPrefix = "#";
 		// The stored colour has no leading '#'. Null or empty falls back to 63A993, and "FF8800"
 		// becomes "#FF8800".
-		String bgColor = TextUtils.isEmpty(recommendBean.getCoverColor()) ? c + "63A993" : c + recommendBean.getCoverColor();
+		String bgColor = TextUtils.isEmpty(recommendBean.getCoverColor()) ? colorPrefix + "63A993" : colorPrefix + recommendBean.getCoverColor();
 		iRecommandView.a(recommendBean.getName(), recommendBean.getRecommandDes(), recommendBean.getStar(), bgColor, recommendBean.getBackground());
 		iRecommandView.a(recommendBean.getConditions(), recommendBean.getActions());
 		TuyaSdk.getEventBus().register(this);

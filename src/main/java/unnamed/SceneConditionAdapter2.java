@@ -144,12 +144,12 @@ public class SceneConditionAdapter2 extends RecyclerView.Adapter {
                     try {
                         String date = timer.get("date");
                         if (!TextUtils.isEmpty(date)) {
-                            Date d = new SimpleDateFormat("yyyyMMdd").parse(date);
+                            Date parsedDate = new SimpleDateFormat("yyyyMMdd").parse(date);
                             String format = "MM/dd";
                             if (CommonUtil.isChineseLang()) {
                                 format = context.getString(R.string.scene_month_day);
                             }
-                            loop = new SimpleDateFormat(format).format(d);
+                            loop = new SimpleDateFormat(format).format(parsedDate);
                         }
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -184,7 +184,7 @@ public class SceneConditionAdapter2 extends RecyclerView.Adapter {
             // text as it was.
             try {
                 List<Object> exprs = condition.getExpr();
-                String t = "";
+                String directionText = "";
                 String geoTitle = "";
 
                 if (exprs != null && exprs.size() > 0) {
@@ -193,9 +193,9 @@ public class SceneConditionAdapter2 extends RecyclerView.Adapter {
                     // other than "enter" reads as leaving.
                     if (expr != null && expr.size() > 2) {
                         if (TextUtils.equals(expr.get(2), "enter")) {
-                            t = context.getString(R.string.ty_geofence_arrive_desc);
+                            directionText = context.getString(R.string.ty_geofence_arrive_desc);
                         } else {
-                            t = context.getString(R.string.ty_geofence_leave_desc);
+                            directionText = context.getString(R.string.ty_geofence_leave_desc);
                         }
                     }
                 }
@@ -205,7 +205,7 @@ public class SceneConditionAdapter2 extends RecyclerView.Adapter {
                     geoTitle = extraInfo.getGeotitle();
                 }
                 // With no direction and no geotitle, this shows a single space.
-                b.c.setText(t + " " + geoTitle);
+                b.c.setText(directionText + " " + geoTitle);
                 b.c.setVisibility(View.VISIBLE);
             } catch (Exception e) {
                 e.printStackTrace();
