@@ -172,15 +172,15 @@ public class ReplayActivity extends AppCompatActivity {
         //录像回放
 
         Map<String, Object> replayMap = new HashMap<String, Object>();
-        List<BodyBean> mProductCartLists = new ArrayList<BodyBean>();
-        mProductCartLists.add(new BodyBean(channel, 1));
+        List<BodyBean> replayParams = new ArrayList<BodyBean>();
+        replayParams.add(new BodyBean(channel, 1));
         replayMap.put("Mode", TimeRang);
         replayMap.put("Count", 1);
         // Only the first file's start and stop times are used. Count 1 matches the single
         // ReplayParam entry.
         replayMap.put("StartTime", fileInfo.get(0).getStartTime());
         replayMap.put("StopTime", fileInfo.get(0).getStopTime());
-        replayMap.put("ReplayParam", mProductCartLists);
+        replayMap.put("ReplayParam", replayParams);
 
 
         int replay = CloudEyeAPI.Replay(userId, new Gson().toJson(replayMap), SerialNumber);
