@@ -239,6 +239,30 @@ public final class AppRobot {
         return true;
     }
 
+    /** Hands a finished screen's result to the screen that started it. */
+    public static void returnTo(Activity parent, Intent started, Activity child) {
+        assertTrue(child.isFinishing());
+        shadowOf(parent).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        settle();
+    }
+
+    /** Fills the open add-address screen with 李四, 浙江省 杭州市 西湖区 文三路2号, and saves it. */
+    public static void fillAddress(Activity add) throws Exception {
+        add.findViewById(R.id.activity_mine_service_address_add_area).performClick();
+        Intent areaIntent = nextScreen(add);
+        Activity area = open(areaIntent);
+        RecyclerView areas = area.findViewById(R.id.activity_mine_service_address_choose_area_RecyclerView);
+        for (String place : new String[]{"浙江省", "杭州市", "西湖区"}) {
+            row(areas, place).performClick();
+            settle();
+        }
+        returnTo(add, areaIntent, area);
+        ((EditText) add.findViewById(R.id.activity_mine_service_address_add_name)).setText("李四");
+        ((EditText) add.findViewById(R.id.activity_mine_service_address_add_phone)).setText("13900000002");
+        ((EditText) add.findViewById(R.id.activity_mine_service_address_add_detail)).setText("文三路2号");
+        assertTrue(tap(add, "保存"));
+    }
+
     /** The row of a list (a RecyclerView child) that shows the given text. */
     public static View row(Activity activity, String text) {
         return row(activity.getWindow().getDecorView(), text);

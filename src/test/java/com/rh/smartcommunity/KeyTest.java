@@ -245,11 +245,8 @@ public class KeyTest {
         assertEquals(CallTransferActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void openRecordsAreListedByMonthAndPage() throws Exception {
-        Activity records = AppRobot.follow(keyTab(), R.id.fragment_key_function_open_recode);
-        RecyclerView list = records.findViewById(R.id.activity_key_openRecode_RecyclerView);
-
+    /** Picks last month in the open records' month picker. */
+    private static Calendar pickLastMonth(Activity records) {
         Calendar lastMonth = Calendar.getInstance();
         lastMonth.add(Calendar.MONTH, -1);
         records.findViewById(R.id.activity_key_openRecode_time).performClick();
@@ -259,6 +256,15 @@ public class KeyTest {
         fields.get(0).setValue(lastMonth.get(Calendar.YEAR));
         fields.get(1).setValue(lastMonth.get(Calendar.MONTH) + 1);
         tap(picker.getButton(AlertDialog.BUTTON_POSITIVE));
+        return lastMonth;
+    }
+
+    @Test
+    public void openRecordsAreListedByMonthAndPage() throws Exception {
+        Activity records = AppRobot.follow(keyTab(), R.id.fragment_key_function_open_recode);
+        RecyclerView list = records.findViewById(R.id.activity_key_openRecode_RecyclerView);
+
+        Calendar lastMonth = pickLastMonth(records);
         assertEquals(TimeTools.dateToString(lastMonth.getTime(), "yyyy年MM月"),
                 ((TextView) records.findViewById(R.id.activity_key_openRecode_time)).getText().toString());
         assertEquals(List.of("刷卡开门(1栋1单元门)"), texts(list, R.id.item_activity_key_open_recode_address));
@@ -284,15 +290,7 @@ public class KeyTest {
         Activity records = AppRobot.follow(keyTab(), R.id.fragment_key_function_open_recode);
         RecyclerView list = records.findViewById(R.id.activity_key_openRecode_RecyclerView);
 
-        Calendar lastMonth = Calendar.getInstance();
-        lastMonth.add(Calendar.MONTH, -1);
-        records.findViewById(R.id.activity_key_openRecode_time).performClick();
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        List<NumberPicker> fields = new ArrayList<>();
-        collect(picker.getWindow().getDecorView(), fields);
-        fields.get(0).setValue(lastMonth.get(Calendar.YEAR));
-        fields.get(1).setValue(lastMonth.get(Calendar.MONTH) + 1);
-        tap(picker.getButton(AlertDialog.BUTTON_POSITIVE));
+        pickLastMonth(records);
         assertEquals(List.of("刷卡开门(1栋1单元门)"), texts(list, R.id.item_activity_key_open_recode_address));
 
         pull(records.findViewById(R.id.activity_key_openRecode_Refresh), -300);

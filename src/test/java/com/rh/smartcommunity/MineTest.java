@@ -70,12 +70,6 @@ public class MineTest {
     }
 
     /** Hands a finished screen's result back to the screen that started it for one. */
-    private static void returnTo(Activity parent, Intent started, Activity child) {
-        assertTrue(child.isFinishing());
-        shadowOf(parent).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        AppRobot.settle();
-    }
-
     private static List<String> texts(Activity activity) {
         return AppRobot.texts(activity.getWindow().getDecorView());
     }
@@ -173,20 +167,8 @@ public class MineTest {
         list.findViewById(R.id.activity_mine_service_address_add).performClick();
         Intent addIntent = AppRobot.nextScreen(list);
         Activity add = AppRobot.open(addIntent);
-        add.findViewById(R.id.activity_mine_service_address_add_area).performClick();
-        Intent areaIntent = AppRobot.nextScreen(add);
-        Activity area = AppRobot.open(areaIntent);
-        RecyclerView areas = area.findViewById(R.id.activity_mine_service_address_choose_area_RecyclerView);
-        for (String place : new String[]{"浙江省", "杭州市", "西湖区"}) {
-            AppRobot.row(areas, place).performClick();
-            AppRobot.settle();
-        }
-        returnTo(add, areaIntent, area);
-        ((EditText) add.findViewById(R.id.activity_mine_service_address_add_name)).setText("李四");
-        ((EditText) add.findViewById(R.id.activity_mine_service_address_add_phone)).setText("13900000002");
-        ((EditText) add.findViewById(R.id.activity_mine_service_address_add_detail)).setText("文三路2号");
-        assertTrue(AppRobot.tap(add, "保存"));
-        returnTo(list, addIntent, add);
+        AppRobot.fillAddress(add);
+        AppRobot.returnTo(list, addIntent, add);
         assertTrue(AppRobot.texts(AppRobot.row(rows, "李四")).contains("浙江省 杭州市 西湖区"));
         assertEquals(View.GONE, AppRobot.row(rows, "李四").findViewById(R.id.iv_moren).getVisibility());
 
@@ -197,7 +179,7 @@ public class MineTest {
         edit.findViewById(R.id.activity_mine_service_address_add_is_default).performClick();
         AppRobot.settle();
         assertTrue(AppRobot.tap(edit, "保存"));
-        returnTo(list, editIntent, edit);
+        AppRobot.returnTo(list, editIntent, edit);
         assertTrue(AppRobot.texts(rows.getChildAt(0)).contains("李四四"));
         assertEquals(View.VISIBLE, AppRobot.row(rows, "李四四").findViewById(R.id.iv_moren).getVisibility());
         assertEquals(View.GONE, AppRobot.row(rows, "张三").findViewById(R.id.iv_moren).getVisibility());
@@ -206,7 +188,7 @@ public class MineTest {
         editIntent = AppRobot.nextScreen(list);
         edit = AppRobot.open(editIntent);
         assertTrue(AppRobot.tap(edit, "删除"));
-        returnTo(list, editIntent, edit);
+        AppRobot.returnTo(list, editIntent, edit);
         assertFalse(texts(list).contains("李四四"));
         assertTrue(backend.store.where("address", "name", "李四四").isEmpty());
         backend.store.where("address", "name", "张三").get(0).addProperty("is_default", 1);
@@ -235,7 +217,7 @@ public class MineTest {
         ((EditText) add.findViewById(R.id.activity_mine_manager_car_list_carNo)).setText("浙A");
         ((EditText) add.findViewById(R.id.activity_mine_manager_car_list_text)).setText("D12345");
         assertTrue(AppRobot.tap(add, "保存"));
-        returnTo(list, addIntent, add);
+        AppRobot.returnTo(list, addIntent, add);
         assertTrue(texts(list).containsAll(List.of("粤B12345", "浙AD12345")));
 
         RecyclerView rows = list.findViewById(R.id.activity_mine_manager_car_list_RecyclerView);

@@ -122,12 +122,7 @@ public class PropertyTest {
     @Test
     public void aComplaintNeedsItsTextAndIsKeptWithItsPhoto() throws Exception {
         Activity hub = open(main, "投诉表扬");
-        AppRobot.tap(hub, "我要投诉");
-        Activity form = AppRobot.open(AppRobot.nextScreen(hub));
-        form.findViewById(R.id.complaint_info_pick_object).performClick();
-        choose(form, 0);
-        form.findViewById(R.id.complaint_info_pick_type).performClick();
-        choose(form, 1);
+        Activity form = complaintForm(hub);
         assertEquals("环境卫生", text(form, R.id.complaint_info_pick_type));
         pickPhoto(form, R.id.add_upload_image);
         assertEquals("1/3", text(form, R.id.upload_image_sum));
@@ -155,12 +150,7 @@ public class PropertyTest {
     @Test
     public void aComplaintTypeIsPickedAgainWhenTheObjectChanges() throws Exception {
         Activity hub = open(main, "投诉表扬");
-        AppRobot.tap(hub, "我要投诉");
-        Activity form = AppRobot.open(AppRobot.nextScreen(hub));
-        form.findViewById(R.id.complaint_info_pick_object).performClick();
-        choose(form, 0);
-        form.findViewById(R.id.complaint_info_pick_type).performClick();
-        choose(form, 1);
+        Activity form = complaintForm(hub);
         form.findViewById(R.id.complaint_info_pick_object).performClick();
         choose(form, 1);
         assertEquals("", text(form, R.id.complaint_info_pick_type));
@@ -349,6 +339,17 @@ public class PropertyTest {
     }
 
     /** Chooses an option of the open picker and confirms it. */
+    /** Opens the complaint form from the hub and picks the first object and its second type. */
+    private static Activity complaintForm(Activity hub) throws Exception {
+        AppRobot.tap(hub, "我要投诉");
+        Activity form = AppRobot.open(AppRobot.nextScreen(hub));
+        form.findViewById(R.id.complaint_info_pick_object).performClick();
+        choose(form, 0);
+        form.findViewById(R.id.complaint_info_pick_type).performClick();
+        choose(form, 1);
+        return form;
+    }
+
     private static void choose(Activity activity, int index) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().setItemChecked(index, true);

@@ -172,6 +172,31 @@ public class SceneTest {
         AppRobot.settle();
     }
 
+    private static SceneTask fiveSecondDelay() {
+        SceneTask wait = new SceneTask();
+        wait.setActionExecutor("delay");
+        wait.setEntityId("delay");
+        wait.setExecutorProperty(Map.of("minutes", "0", "seconds", "5"));
+        return wait;
+    }
+
+    /**
+     * Nothing in the app opens the module's execute page: its presenter runs the first scene as the
+     * page would, each action after its delay.
+     */
+    private void executeFirstScene() {
+        new SceneExecutePresenter(home, new ISceneExecuteView() {
+            public void a(int width, int height) {
+            }
+
+            public void a(String name) {
+            }
+
+            public void a(List<SceneTaskWrapper> tasks) {
+            }
+        }, new SmartSceneBean(scenes().get(0)));
+    }
+
     private List<SceneBean> scenes() {
         List<SceneBean> scenes = new ArrayList<>();
         TuyaHomeSdk.getSceneManagerInstance().getSceneList(homeId, new ITuyaResultCallback<List<SceneBean>>() {
@@ -333,25 +358,11 @@ public class SceneTest {
     @Test
     public void theExecutePageSendsTheActionsToTheDevices() throws Exception {
         DeviceBean lamp = HomeCloud.bindDevice(homeId, "台灯");
-        SceneTask wait = new SceneTask();
-        wait.setActionExecutor("delay");
-        wait.setEntityId("delay");
-        wait.setExecutorProperty(Map.of("minutes", "0", "seconds", "5"));
+        SceneTask wait = fiveSecondDelay();
         SceneTask on = TuyaHomeSdk.getSceneManagerInstance().createDpTask(lamp.getDevId(), Map.of("1", true));
         HomeCloud.saveScene(homeId, "回家", "", "FF9900", List.of(wait, on));
         sceneTab();
-        // nothing in the app opens the module's execute page: its presenter runs the scene as the
-        // page would, each action after its delay
-        new SceneExecutePresenter(home, new ISceneExecuteView() {
-            public void a(int width, int height) {
-            }
-
-            public void a(String name) {
-            }
-
-            public void a(List<SceneTaskWrapper> tasks) {
-            }
-        }, new SmartSceneBean(scenes().get(0)));
+        executeFirstScene();
         AppRobot.wait(Duration.ofSeconds(5));
         assertEquals(true, lamp.getDps().get("1"));
     }
@@ -361,26 +372,13 @@ public class SceneTest {
         DeviceBean lamp = HomeCloud.bindDevice(homeId, "台灯");
         List<SceneTask> actions = new ArrayList<>();
         for (boolean on : new boolean[]{true, false}) {
-            SceneTask wait = new SceneTask();
-            wait.setActionExecutor("delay");
-            wait.setEntityId("delay");
-            wait.setExecutorProperty(Map.of("minutes", "0", "seconds", "5"));
-            actions.add(wait);
+            actions.add(fiveSecondDelay());
             actions.add(TuyaHomeSdk.getSceneManagerInstance().createDpTask(lamp.getDevId(), Map.of("1", on)));
         }
         HomeCloud.saveScene(homeId, "回家", "", "FF9900", actions);
         sceneTab();
         // switch on after 5 s, off 5 s later: the first step sends only the switching on
-        new SceneExecutePresenter(home, new ISceneExecuteView() {
-            public void a(int width, int height) {
-            }
-
-            public void a(String name) {
-            }
-
-            public void a(List<SceneTaskWrapper> tasks) {
-            }
-        }, new SmartSceneBean(scenes().get(0)));
+        executeFirstScene();
         AppRobot.wait(Duration.ofSeconds(5));
         assertEquals(true, lamp.getDps().get("1"));
         AppRobot.wait(Duration.ofSeconds(5));

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -275,23 +274,8 @@ public class ShopTest {
         confirm.findViewById(R.id.activity_home_page_shopping_confirm_order_no_address_add).performClick();
         Intent addIntent = AppRobot.nextScreen(confirm);
         Activity add = AppRobot.open(addIntent);
-        add.findViewById(R.id.activity_mine_service_address_add_area).performClick();
-        Intent areaIntent = AppRobot.nextScreen(add);
-        Activity area = AppRobot.open(areaIntent);
-        RecyclerView areas = area.findViewById(R.id.activity_mine_service_address_choose_area_RecyclerView);
-        for (String place : new String[]{"浙江省", "杭州市", "西湖区"}) {
-            AppRobot.row(areas, place).performClick();
-            AppRobot.settle();
-        }
-        Shadows.shadowOf(add).receiveResult(areaIntent, Shadows.shadowOf(area).getResultCode(), Shadows.shadowOf(area).getResultIntent());
-        ((EditText) add.findViewById(R.id.activity_mine_service_address_add_name)).setText("李四");
-        ((EditText) add.findViewById(R.id.activity_mine_service_address_add_phone)).setText("13900000002");
-        ((EditText) add.findViewById(R.id.activity_mine_service_address_add_detail)).setText("文三路2号");
-        assertTrue(AppRobot.tap(add, "保存"));
-        AppRobot.settle();
-        assertTrue(add.isFinishing());
-        Shadows.shadowOf(confirm).receiveResult(addIntent, Shadows.shadowOf(add).getResultCode(), Shadows.shadowOf(add).getResultIntent());
-        AppRobot.settle();
+        AppRobot.fillAddress(add);
+        AppRobot.returnTo(confirm, addIntent, add);
         assertTrue(AppRobot.texts(confirm.getWindow().getDecorView()).contains("李四"));
 
         AppRobot.tap(confirm, "提交订单");
