@@ -2,6 +2,7 @@ package com.rh.smartcommunity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +21,9 @@ import cn.jpush.android.api.NotificationMessage;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.rh.smartcommunity.activity.MainActivity;
 import com.rh.smartcommunity.activity.VadioCall.QNRTActivity;
+import com.rh.smartcommunity.activity.mine.setting.MineSettingActivity;
 import com.rh.smartcommunity.activity.upLoadFace.TakeCameraActivity;
 import com.rh.smartcommunity.j_push.JPushCustomMessageReceiver;
 import com.rh.smartcommunity.mqtt.MQTTHelper;
@@ -33,8 +36,10 @@ import org.fusesource.mqtt.client.Topic;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
@@ -186,7 +191,12 @@ public class CallTest {
 
     /** The main screen after login, its MQTT service started and connected to the broker. */
     private static Activity listening() throws Exception {
-        Activity main = AppRobot.open(AppRobot.signIn(PHONE, "123456"));
+        return listening(Robolectric.buildActivity(MainActivity.class, AppRobot.signIn(PHONE, "123456")).setup());
+    }
+
+    private static Activity listening(ActivityController<MainActivity> started) throws Exception {
+        Activity main = started.get();
+        AppRobot.settle();
         AppRobot.startServices();
         for (int i = 0; i < 100 && !MQTTHelper.getInstance().isMqttConnected; i++) {
             Thread.sleep(50);
@@ -236,6 +246,22 @@ public class CallTest {
         assertEquals("refuse", refusal.get("c").getAsString());
         assertEquals("G-1001", refusal.getAsJsonObject("m").get("d").getAsString());
         assertTrue(call.isFinishing());
+        door.disconnect();
+    }
+
+    @Test
+    public void aCallToAnAccountLoggedOutOfOpensNoCallScreen() throws Exception {
+        ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class, AppRobot.signIn(PHONE, "123456")).setup();
+        Activity main = listening(started);
+        assertTrue(AppRobot.tap(Robolectric.buildActivity(MineSettingActivity.class).setup().get(), "退出登录"));
+        // the logout finished the main screen
+        started.pause().stop().destroy();
+        BlockingConnection door = door();
+        send(door, "callUp", "{\"g\":\"G-1001\",\"t\":\"1700000005\",\"p\":\"room-token-1700000005\"}");
+        Thread.sleep(500);
+        for (Intent next = AppRobot.nextScreen(main); next != null; next = AppRobot.nextScreen(main)) {
+            assertNotEquals(QNRTActivity.class.getName(), next.getComponent().getClassName());
+        }
         door.disconnect();
     }
 

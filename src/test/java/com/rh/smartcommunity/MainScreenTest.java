@@ -245,6 +245,22 @@ public class MainScreenTest {
     }
 
     @Test
+    public void aSwitchWhoseRoomsFailToReloadClosesItsSpinner() throws Exception {
+        resident("13800000014", "已通过", "p1", "p2");
+        Activity main = mainScreen("13800000014");
+        backend.on("/project/user", call -> {
+            throw new IllegalStateException("the rooms can't be read");
+        });
+        main.findViewById(R.id.activity_main_project_name).performClick();
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        picker.getListView().setItemChecked(1, true);
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppRobot.wait(Duration.ofMillis(100));
+        assertEquals(1, backend.store.where("room", "uid", "r-13800000014-1").get(0).get("default_room").getAsInt());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void theQrIconOpensTheQrCodeDoor() throws Exception {
         Activity main = mainScreen("13800000001");
         main.findViewById(R.id.activity_main_QR_open_door).performClick();

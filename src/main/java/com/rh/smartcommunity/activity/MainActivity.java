@@ -67,6 +67,7 @@ import com.rh.smartcommunity.fragment.mine.MineFragment;
 import com.rh.smartcommunity.fragment.property.PropertyFragment;
 import com.rh.smartcommunity.http.RequestLoader;
 import com.rh.smartcommunity.mqtt.Client;
+import com.rh.smartcommunity.mqtt.MQTTHelper;
 import com.rh.smartcommunity.mqtt.MQTTService;
 import com.rh.smartcommunity.mqtt.MqttMsgListener;
 import com.rh.smartcommunity.util.AppUtils;
@@ -650,6 +651,9 @@ public class MainActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (dialog1 != null) {
+                            dialog1.dismiss();
+                        }
                         CommUtils.showToast(MainActivity.this, e.getMessage());
                     }
 
@@ -805,6 +809,7 @@ public class MainActivity extends BaseActivity {
         super.onDestroy();
         Log.d("Qewfef", "onDestroy");
         stopService();
+        MQTTHelper.getInstance().disConnectMqtt(true);
         EventBus.getDefault().unregister(this);
         if (networkChangeReceiver != null) {
             unregisterReceiver(networkChangeReceiver);
