@@ -277,6 +277,14 @@ public class PropertyTest {
         assertEquals("¥600.0", text(fee, R.id.activity_property_payfee_parking_bottom_money));
         AppRobot.tap(fee, "去缴费");
         assertEquals("8,9", shadowOf(fee).getNextStartedActivity().getStringExtra("ids"));
+        // paid by WeChat: the fee screen waits for the pay screen's result and closes with it
+        ShadowActivity.IntentForResult forResult = shadowOf(fee).getNextStartedActivityForResult();
+        Activity payScreen = AppRobot.open(forResult.intent);
+        AppRobot.tap(payScreen, "微信支付");
+        AppRobot.weChatAnswers(payScreen, PayResp.ErrCode.ERR_OK);
+        shadowOf(fee).callOnActivityResult(forResult.requestCode, shadowOf(payScreen).getResultCode(), shadowOf(payScreen).getResultIntent());
+        AppRobot.settle();
+        assertTrue(fee.isFinishing());
     }
 
     @Test

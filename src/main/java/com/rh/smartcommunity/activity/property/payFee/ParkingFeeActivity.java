@@ -173,7 +173,7 @@ public class ParkingFeeActivity extends BaseActivity {
                     intent.putExtra("paid_type", "停车费");
                     intent.putExtra("from", "fee");
                     intent.putExtra("ids", ids.toString());
-                    startActivity(intent);
+                    startActivityForResult(intent, 10002);
                 }
                 break;
 
@@ -282,6 +282,8 @@ public class ParkingFeeActivity extends BaseActivity {
         } else if (requestCode == 10001 && resultCode == 10001) {
             getFeeData(data.getStringExtra("CarNo"));
             carNo.setText(data.getStringExtra("CarNo"));
+        } else if (requestCode == 10002 && resultCode == 10000) {
+            finish();
         }
     }
 }
