@@ -2,6 +2,7 @@ package com.rh.smartcommunity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
 import com.rh.smartcommunity.activity.SmartHome.SmartHomeActivity;
 import com.rh.smartcommunity.application.CustomApplication;
 import com.rh.smartcommunity.util.CommUtils;
@@ -114,9 +116,13 @@ public class SmartHomeTest {
     }
 
     /** Cloud answers the test does not need. */
-    private static class Ignored implements IResultCallback, ITuyaDataCallback<MemberBean> {
+    private static class Ignored implements IResultCallback, ITuyaDataCallback<MemberBean>, ILoginCallback {
         @Override
         public void onSuccess() {
+        }
+
+        @Override
+        public void onSuccess(User user) {
         }
 
         @Override
@@ -339,6 +345,40 @@ public class SmartHomeTest {
         AppRobot.settle();
         assertEquals("二号家", ((TextView) home.findViewById(R.id.family_name)).getText().toString());
         assertTrue(texts(home).contains("二号家 暂无设备"));
+    }
+
+    @Test
+    public void aFamilyCreatedWhileAnotherIsShownGoesBackToTheFirstInTheHeaderTheTickAndTheRooms() throws Exception {
+        Activity home = smartHome();
+        createFamily(home, R.id.add_equipment, "一号家");
+        createFamily(AppRobot.follow(home, familyPopup(home).findViewById(R.id.tv_managment)), R.id.great_family, "二号家");
+        row(familyPopup(home).findViewById(R.id.family_rv), "二号家").performClick();
+        AppRobot.settle();
+        // opened again on the chosen 二号家, a third family is created there
+        home = openSmartHome();
+        createFamily(AppRobot.follow(home, familyPopup(home).findViewById(R.id.tv_managment)), R.id.great_family, "三号家");
+        assertEquals("一号家", ((TextView) home.findViewById(R.id.family_name)).getText().toString());
+        assertTrue(texts(home).contains("一号家 暂无设备"));
+        assertEquals(List.of("一号家", "✓", "二号家", "三号家"), AppRobot.texts(familyPopup(home).findViewById(R.id.family_rv)));
+    }
+
+    @Test
+    public void theAddAndFamilyButtonsDoNothingWhenTheFamiliesCouldNotBeLoaded() throws Exception {
+        // a resident whose smart home account refuses the app's sign-in, in a new process
+        JsonObject user = new JsonObject();
+        user.addProperty("phone", "13800000031");
+        user.addProperty("password", "123456");
+        user.addProperty("token", "token-13800000031");
+        Backend.start().store.add("user", user);
+        TuyaHomeSdk.getUserInstance().loginOrRegisterWithUid("86", "13800000031", "654321", new Ignored());
+        CustomApplication.setTuYaHomeList(null);
+        AppRobot.signIn("13800000031", "123456");
+        Activity home = openSmartHome();
+        home.findViewById(R.id.activity_key_add_title).performClick();
+        home.findViewById(R.id.activity_mine_manager_self).performClick();
+        home.findViewById(R.id.family_name).performClick();
+        AppRobot.settle();
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test

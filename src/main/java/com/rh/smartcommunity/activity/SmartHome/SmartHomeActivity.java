@@ -127,6 +127,7 @@ public class SmartHomeActivity extends BaseActivity {
                 list=null;
                 LogUtil.pos = 0;
                 SPUtils.put(Config.DEFAULT_ROOM, "0");
+                EventBus.getDefault().post(new EventBean(1002, 0));
                 hasFamily(0);}
                 if (bean.getStrMessage3().equals("add_member")){
                     hasFamily(LogUtil.pos);
@@ -134,6 +135,7 @@ public class SmartHomeActivity extends BaseActivity {
                 if (bean.getStrMessage3().equals("LEAVE_FAMILY")){
                     LogUtil.pos = 0;
                     SPUtils.put(Config.DEFAULT_ROOM, "0");
+                    EventBus.getDefault().post(new EventBean(1002, 0));
                     hasFamily(0);
                     list=null;
                 }
@@ -282,6 +284,7 @@ public class SmartHomeActivity extends BaseActivity {
         findViewById(R.id.family_name).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (CustomApplication.getTuYaHomeList() == null) return;
                 View contentViewTwo= LayoutInflater.from(SmartHomeActivity.this).inflate(R.layout.smart_home_management, null);
                 recycleView = contentViewTwo.findViewById(R.id.family_rv);
                 if (list==null){
@@ -291,7 +294,7 @@ public class SmartHomeActivity extends BaseActivity {
                 if (list.size()==0){
                     for (int i=0;i<homeBeans.size();i++){
                         String name = homeBeans.get(i).getName();
-                        boolean b = i==default_num;
+                        boolean b = i==LogUtil.pos;
                         ItemBean itemBean=new ItemBean(name,b);
                         list.add(itemBean);
                     }
@@ -387,6 +390,7 @@ public class SmartHomeActivity extends BaseActivity {
         findViewById(R.id.activity_key_add_title).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (CustomApplication.getTuYaHomeList() == null) return;
                 if (pos==0){
                     TuyaDeviceActivatorManager.startDeviceActiveAction(SmartHomeActivity.this, CustomApplication.getTuYaHomeList().get(LogUtil.pos).getHomeId(), new ITuyaDeviceActiveListener() {
                         @Override
