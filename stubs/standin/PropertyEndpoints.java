@@ -338,7 +338,9 @@ final class PropertyEndpoints {
         // ---- other (third-party) services and the orders residents place for them
         backend.on("/disanfang", call -> {
             String type = text(call.biz(), "type");
-            List<JsonObject> services = type.isEmpty() ? store.table("service") : store.where("service", "type", type);
+            // the services of the user's village, of one type if asked
+            List<JsonObject> services = store.where("service", "vallage_id", text(call.biz(), "vallage_id"));
+            services.removeIf(service -> !type.isEmpty() && !text(service, "type").equals(type));
             return Endpoints.answer("0", "", Endpoints.rows(services));
         });
         backend.on("/desiredAdd", call -> {
@@ -664,6 +666,7 @@ final class PropertyEndpoints {
         String[][] services = {{"家政保洁", "日常保洁、深度保洁、家电清洗"}, {"搬家服务", "小区内外搬家、家具拆装"}};
         for (String[] s : services) {
             JsonObject service = new JsonObject();
+            service.addProperty("vallage_id", "p1");
             service.addProperty("type", s[0]);
             service.addProperty("represent", s[1]);
             store.add("service", service);

@@ -209,7 +209,7 @@ public class MultipleYlActivity extends AppCompatActivity {
                             long s = streamhead.getStime();
                             // Combines both header times, for example mtime 3 and stime 250 give
                             // 3,000,250.
-                            long micro = streamhead.getMtime() * 1000 * 1000;
+                            long micro = streamhead.getMtime() * 1000L * 1000;
                             long absolutetimes = micro + s;
 
                             int channl = streamhead.getChannl();

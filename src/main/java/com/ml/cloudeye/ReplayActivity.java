@@ -74,7 +74,7 @@ public class ReplayActivity extends AppCompatActivity {
         mainsurface1.addView(surfaceView1);
 
         // Playback starts once at a fixed time. btn1 lets the user pick another time.
-        Replay("2020-08-11 15:25:05");
+        ThreadManagerUtil.start(() -> Replay("2020-08-11 15:25:05"));
 
 
         findViewById(R.id.btn1).setOnClickListener(new View.OnClickListener() {
@@ -103,8 +103,10 @@ public class ReplayActivity extends AppCompatActivity {
                 Log.d("lsc", "format=" + format);
                 // The running replay is stopped before the new one starts. replayID is still 0 if
                 // no replay has succeeded.
-                stopReplay(userId, replayID);
-                Replay(format);
+                ThreadManagerUtil.start(() -> {
+                    stopReplay(userId, replayID);
+                    Replay(format);
+                });
             }
         });
         dialog.show();
@@ -118,8 +120,9 @@ public class ReplayActivity extends AppCompatActivity {
     }
 
     /**
-     * Makes two blocking requests on the calling thread, each waiting up to 5 s. The first finds
-     * files from startTime to the end of that day, the second replays the first file found.
+     * Makes two blocking requests on the calling thread, each waiting up to 5 s, so callers run it
+     * off the main thread. The first finds files from startTime to the end of that day, the second
+     * replays the first file found.
      */
     private void Replay(String startTime) {
         Log.e("Replay", "userID=" + userId + "\nChannel" + channel);
@@ -161,7 +164,8 @@ public class ReplayActivity extends AppCompatActivity {
             // When no files are found, a toast is shown and no replay is requested, and replayID
             // stays 0, as stopReplay left it. A response that fails to parse returns silently.
             if (fileInfo == null || fileInfo.size() == 0) {
-                Toast.makeText(this, "无法查看" + BeginDay + "录像文件", Toast.LENGTH_SHORT).show();
+                final String tip = "无法查看" + BeginDay + "录像文件";
+                runOnUiThread(() -> Toast.makeText(ReplayActivity.this, tip, Toast.LENGTH_SHORT).show());
                 return;
             }
         } catch (Exception e) {
@@ -244,7 +248,7 @@ public class ReplayActivity extends AppCompatActivity {
                                 short height = Packet.byteArrayToShort_Little(byInBuffer1, 21);
 
                                 // For example framems 2 and frametimes 500 give 2,000,500.
-                                long absolutetimes = framems * 1000 * 1000 + frametimes;
+                                long absolutetimes = framems * 1000L * 1000 + frametimes;
                                 Log.d("StreamDataCallBack", "framen=" + framen + "\nframetype=" + frametype + "\nabsolutetimes=" + absolutetimes + "\nwidth=" + width + "\nheight=" + height);
                                 // The 36-byte prefix of the data is skipped, and its length
                                 // shrinks by 36 to match.

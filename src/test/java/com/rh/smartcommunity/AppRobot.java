@@ -44,6 +44,7 @@ import java.net.Socket;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Pattern;
 
@@ -163,6 +164,15 @@ public final class AppRobot {
             }
         }
         return false;
+    }
+
+    /** The Rx worker threads left waiting in a Looper of their own: a request chain that never ends. */
+    public static long loopingWorkers() {
+        return Thread.getAllStackTraces().entrySet().stream()
+                .filter(thread -> thread.getKey().getName().startsWith("Rx"))
+                .filter(thread -> Arrays.stream(thread.getValue()).anyMatch(frame ->
+                        frame.getClassName().equals(Looper.class.getName()) && frame.getMethodName().startsWith("loop")))
+                .count();
     }
 
     /** Lets the given time pass on the app's clock. */

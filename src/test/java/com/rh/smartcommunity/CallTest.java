@@ -3,11 +3,14 @@ package com.rh.smartcommunity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
@@ -27,6 +30,7 @@ import com.rh.smartcommunity.activity.mine.setting.MineSettingActivity;
 import com.rh.smartcommunity.activity.upLoadFace.TakeCameraActivity;
 import com.rh.smartcommunity.j_push.JPushCustomMessageReceiver;
 import com.rh.smartcommunity.mqtt.MQTTHelper;
+import com.rh.smartcommunity.mqtt.MQTTService;
 
 import org.fusesource.mqtt.client.BlockingConnection;
 import org.fusesource.mqtt.client.MQTT;
@@ -220,6 +224,11 @@ public class CallTest {
     @Test
     public void aCallUpOpensTheCallScreenAndHangUpAnsweringElsewhereOrRefusingClosesIt() throws Exception {
         Activity main = listening();
+        // the listening service runs in the foreground, its notification on a channel (started here
+        // too, as the app starts it only once per process)
+        MQTTService service = Robolectric.buildService(MQTTService.class).create().startCommand(0, 1).get();
+        Notification running = shadowOf(service).getLastForegroundNotification();
+        assertNotNull(main.getSystemService(NotificationManager.class).getNotificationChannel(running.getChannelId()));
         BlockingConnection door = door();
         Activity call = callUp(main, door, "1700000001");
         // the phone tells the server it got the call

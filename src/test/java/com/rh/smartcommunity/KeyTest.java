@@ -122,6 +122,19 @@ public class KeyTest {
     }
 
     @Test
+    public void aDoorPasswordTheBackEndRefusesShowsItsMessage() throws Exception {
+        backend.on("/user/password", call -> {
+            JsonObject refusal = new JsonObject();
+            refusal.addProperty("code", 500);
+            refusal.addProperty("msg", "密码生成失败");
+            refusal.add("data", new JsonObject());
+            return refusal;
+        });
+        keyTab();
+        assertTrue(ShadowToast.showedToast("密码生成失败"));
+    }
+
+    @Test
     public void theCommonKeysScreenOpensFromTheKeyTab() throws Exception {
         Activity common = AppRobot.follow(keyTab(), R.id.text_key);
         assertTrue(AppRobot.texts(common.getWindow().getDecorView()).contains("暂无常用钥匙"));

@@ -117,6 +117,27 @@ public class LoginTest {
         submit(login, "654321");
         assertEquals("账号或密码错误", toast());
         assertNull(shadowOf(login).getNextStartedActivity());
+        // each refused login's request chain has ended
+        assertEquals(0, AppRobot.loopingWorkers());
+    }
+
+    @Test
+    public void aLoginRetriedAfterACheckFailedWaitsForAllThreeChecksAgain() throws Exception {
+        account("13900000004", true, false);
+        backend.on("/project/user", call -> {
+            throw new IllegalStateException("the rooms can't be read");
+        });
+        Activity login = loginScreen("13900000004");
+        click(login, R.id.login_type_selector);
+        submit(login, "123456");
+        assertNull(shadowOf(login).getNextStartedActivity());
+
+        backend = Backend.start();
+        account("13900000004", true, false);
+        click(login, R.id.login);
+        Intent next = AppRobot.nextScreen(login);
+        assertEquals(AddKeyActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 
     @Test
@@ -271,6 +292,19 @@ public class LoginTest {
         click(setInfo, R.id.set_info);
         assertEquals("请输入身份证号前14位", toast());
         assertFalse(backend.store.where("df_user", "mobile", "13900000009").get(0).has("iDcard"));
+
+        // a name the property back end refuses is not saved to the other one either
+        backend.on("/saveUserInfo", call -> {
+            JsonObject refusal = new JsonObject();
+            refusal.addProperty("status", "1");
+            refusal.addProperty("msg", "保存失败");
+            return refusal;
+        });
+        ((EditText) setInfo.findViewById(R.id.set_info_id)).setText("110101199003031234");
+        ShadowToast.reset();
+        click(setInfo, R.id.set_info);
+        assertEquals("保存失败", toast());
+        assertFalse(backend.store.where("user", "phone", "13900000009").get(0).has("real_name"));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
@@ -111,6 +112,23 @@ public class MineTest {
         AppRobot.settle();
         assertTrue(texts(again).containsAll(List.of(values)));
         assertEquals("喜欢跑步", resident().get("introduce").getAsString());
+
+        // a save the property back end refuses shows its message and keeps the field open
+        backend.on("/saveUserInfo", call -> {
+            JsonObject refusal = new JsonObject();
+            refusal.addProperty("status", "1");
+            refusal.addProperty("msg", "保存失败");
+            return refusal;
+        });
+        Activity details = AppRobot.follow(info, info.findViewById(fields[0]));
+        ((EditText) details.findViewById(R.id.activity_main_setting_details_EditText)).setText("zs@example.com");
+        assertTrue(AppRobot.tap(details, "保存"));
+        assertFalse(details.isFinishing());
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        info.findViewById(R.id.activity_mine_setting_personal_info_sex).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().setItemChecked(1, true);
+        AppRobot.tap(info, "确定");
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

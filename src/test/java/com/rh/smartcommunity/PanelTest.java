@@ -221,6 +221,12 @@ public class PanelTest {
         // the popup's own page closes it through its plugin
         call(popupPage, "plugin.popup.close", null);
         assertFalse(popup.isShowing());
+
+        // a page the system recreates while a popup is shown comes back without it
+        call(webView(page), "popup.show", "{\"url\":\"https://panel.tuyacloud.invalid/popup/timer\",\"name\":\"timer\"}");
+        page.recreate();
+        AppRobot.settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** A page that the web view leaves for a host off the white list keeps no bridge. */
@@ -262,17 +268,20 @@ public class PanelTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity page = panelPage("台灯");
         List<String> answers = new ArrayList<>();
-        assertTrue(webView(page).call("image.chooseImage", "{\"bizType\":\"panel\"}", answers::add));
-        AppRobot.settle();
-        // the chooser's one source: the pictures of the phone
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
-        Intent pick = AppRobot.nextScreen(page);
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-
         File photo = File.createTempFile("photo", ".png");
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", photo);
-        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        AppRobot.settle();
+        // a second pick is answered once, by its own picker
+        for (int i = 0; i < 2; i++) {
+            assertTrue(webView(page).call("image.chooseImage", "{\"bizType\":\"panel\"}", answers::add));
+            AppRobot.settle();
+            // the chooser's one source: the pictures of the phone
+            shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+            Intent pick = AppRobot.nextScreen(page);
+            assertEquals(Intent.ACTION_PICK, pick.getAction());
+            shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            AppRobot.settle();
+        }
+        assertEquals(2, answers.size());
         JSONObject answer = JSON.parseObject(answers.get(0));
         assertEquals(true, answer.getBoolean("success"));
         String cloudKey = answer.getJSONObject("data").getString("cloudKey");

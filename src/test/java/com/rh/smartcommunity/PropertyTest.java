@@ -78,9 +78,16 @@ public class PropertyTest {
         ((EditText) form.findViewById(R.id.repair_info_content)).setText("卫生间门锁坏了");
         ((EditText) form.findViewById(R.id.repair_info_contact)).setText("张三");
         ((EditText) form.findViewById(R.id.repair_info_phone)).setText("13800000001");
+        // a picker left without a picture takes no slot; a deleted first photo's slot is filled again
+        pickPhoto(form, R.id.repair_info_image_RelativeLayout_4, Activity.RESULT_CANCELED);
         pickPhoto(form, R.id.repair_info_image_RelativeLayout_4);
         pickPhoto(form, R.id.repair_info_image_RelativeLayout_4);
         assertEquals("2/3", text(form, R.id.repair_info_image_sum));
+        form.findViewById(R.id.repair_info_image_delete_1).performClick();
+        AppRobot.settle();
+        pickPhoto(form, R.id.repair_info_image_RelativeLayout_4);
+        assertEquals("2/3", text(form, R.id.repair_info_image_sum));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.repair_info_image_RelativeLayout_1).getVisibility());
         record(form.findViewById(R.id.repair_info_pick_audio));
         AppRobot.tap(form, "提交");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -301,6 +308,7 @@ public class PropertyTest {
         sos.findViewById(R.id.activity_property_help_sos).performClick();
         Intent next = AppRobot.nextScreen(sos);
         assertEquals("请先设置亲情号码", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, AppRobot.loopingWorkers());
         Activity phones = AppRobot.open(next);
         ((EditText) phones.findViewById(R.id.activity_property_help_set_phone_1)).setText("13700000001");
         ((EditText) phones.findViewById(R.id.activity_property_help_set_phone_3)).setText("13700000003");
@@ -326,7 +334,9 @@ public class PropertyTest {
         pickPhoto(order, R.id.add_upload_image);
         AppRobot.tap(order, "提交");
         assertEquals("提交成功，服务人员会尽快联系您", ShadowToast.getTextOfLatestToast());
-        assertEquals("周六上午搬家", backend.store.where("desired", "type", "搬家服务").get(0).get("represent").getAsString());
+        JsonObject desired = backend.store.where("desired", "type", "搬家服务").get(0);
+        assertEquals("周六上午搬家", desired.get("represent").getAsString());
+        assertEquals(1, backend.store.where("file", "key", desired.get("max_img_name").getAsString()).size());
     }
 
     @Test
@@ -366,6 +376,10 @@ public class PropertyTest {
 
     /** Picks a photo from the gallery for the slot that the view opens, and lets it upload. */
     private static void pickPhoto(Activity activity, int addView) throws Exception {
+        pickPhoto(activity, addView, Activity.RESULT_OK);
+    }
+
+    private static void pickPhoto(Activity activity, int addView, int result) throws Exception {
         activity.findViewById(addView).performClick();
         AppRobot.settle();
         if (ShadowDialog.getLatestDialog() instanceof AlertDialog) {
@@ -376,7 +390,7 @@ public class PropertyTest {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(activity).receiveResult(pick.intent, result, new Intent().setData(Uri.fromFile(photo)));
         AppRobot.wait(Duration.ofSeconds(2));
     }
 

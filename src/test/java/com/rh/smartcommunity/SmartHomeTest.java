@@ -435,6 +435,9 @@ public class SmartHomeTest {
         rooms.findViewById(R.id.wancheng).performClick();
         AppRobot.settle();
         assertEquals("排序成功", ShadowToast.getTextOfLatestToast());
+        // out of sort mode a swipe deletes nothing
+        drag(list, row(list, "客厅"), list.getWidth() * 0.8f, 0);
+        assertTrue(AppRobot.texts(list).contains("客厅"));
         list = AppRobot.follow(control, R.id.room_control).findViewById(R.id.roomRV);
         assertEquals("阁楼", AppRobot.texts(list).get(0));
         rooms = (Activity) list.getContext();
@@ -444,6 +447,9 @@ public class SmartHomeTest {
         assertEquals("删除完成", ShadowToast.getTextOfLatestToast());
         assertFalse(AppRobot.texts(list).contains("阁楼"));
         assertEquals("6个房间", ((TextView) control.findViewById(R.id.ddevice_number)).getText().toString());
+        // a row below the deleted one opens its own room
+        Activity room = AppRobot.follow(rooms, row(list, "客厅"));
+        assertEquals("客厅", ((TextView) room.findViewById(R.id.device_name)).getText().toString());
     }
 
     @Test

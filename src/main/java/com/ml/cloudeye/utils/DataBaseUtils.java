@@ -60,7 +60,7 @@ public class DataBaseUtils extends SQLiteOpenHelper {
             alarmRead + " INTEGER(2))";
 
     public DataBaseUtils(Context context,   String name) {
-        super(context,  name,  null,  0);
+        super(context,  name,  null,  1);
     }
     /**
      * Always uses the file name "CloudEyeDB". The version given here decides whether onCreate or

@@ -1,6 +1,7 @@
 package com.rh.smartcommunity.mqtt;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
@@ -72,7 +73,10 @@ public class MQTTService extends Service implements MQTTHelper.MqttListener {
         connectMqtt();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
+            // From Android O a notification needs a channel, or startForeground refuses it.
+            ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(
+                    new NotificationChannel(TAG, TAG, NotificationManager.IMPORTANCE_DEFAULT));
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, TAG);
             builder.setContentTitle("")
                     .setContentText("service is running")
                     .setWhen(System.currentTimeMillis())

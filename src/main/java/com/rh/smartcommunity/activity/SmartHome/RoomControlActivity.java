@@ -142,6 +142,7 @@ public class RoomControlActivity extends BaseActivity {
                         num = 0;
                         iv_paixu.setVisibility(View.VISIBLE);
                         wancheng.setVisibility(View.GONE);
+                        helper.attachToRecyclerView(null);
                         helper = null;
                         mAdapter.notifyDataSetChanged();
                         Toast.makeText(RoomControlActivity.this, "排序成功", Toast.LENGTH_SHORT).show();
@@ -308,8 +309,8 @@ public class RoomControlActivity extends BaseActivity {
                 public void onClick(View v) {
                     Intent intent = new Intent(RoomControlActivity.this, RoomSetUpActivity.class);
                     // Sends the row position, not a room id, under the "RoomId" key. The position
-                    // is fixed when the row is bound.
-                    intent.putExtra("RoomId",position);
+                    // is read at the tap, so drags and removals since the bind are counted.
+                    intent.putExtra("RoomId",holder.getAdapterPosition());
                     startActivity(intent);
 
                 }

@@ -712,7 +712,7 @@ public class VideoSurveillanceActivity extends Activity implements View.OnClickL
                             int seq = Packet.byteArrayToInt_Little(frame, 8);
                             // Combines the two header fields as mtime * 1,000,000 + stime. For
                             // example, mtime 2 and stime 5 give 2000005.
-                            long timestamp = parseHead.getMtime() * 1000 * 1000 + parseHead.getStime();
+                            long timestamp = parseHead.getMtime() * 1000L * 1000 + parseHead.getStime();
                             // The payload starts at offset 36, so a 1036-byte frame gives 1000
                             // bytes. The length passed to Decode is computed as length - 36, not
                             // taken from data.length.

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -379,6 +378,8 @@ public class LoginActivity extends BaseActivity {
             return;
         }
 
+        //重新计数本次登录的三个请求
+        initOver = 0;
         RequestLoader loader = new RequestLoader("https://mjj-wxapi.service.example");
         //请求体
         Map<String, String> body = new HashMap<>();
@@ -395,11 +396,9 @@ public class LoginActivity extends BaseActivity {
             if (rhUserInfoBean != null && rhUserInfoBean.getData() != null) {
                 if (rhUserInfoBean.getCode() != 200) {
                     dialog.dismiss();
-                    //解决Can't create handler inside thread that has not called Looper.prepare()报错问题
-                    Looper.prepare();
-                    CommUtils.showToast(this, rhUserInfoBean.getMsg());
-                    Looper.loop();
-                    return null;
+                    //提示在主线程显示，请求链在此结束
+                    runOnUiThread(() -> CommUtils.showToast(this, rhUserInfoBean.getMsg()));
+                    return Observable.empty();
                 } else {
                     saveUserInfo(rhUserInfoBean);
                     hasInfo();
@@ -407,10 +406,9 @@ public class LoginActivity extends BaseActivity {
                 }
             } else {
                 dialog.dismiss();
-                //解决Can't create handler inside thread that has not called Looper.prepare()报错问题
-                Looper.prepare();
-                Toast.makeText(LoginActivity.this, rhUserInfoBean.getMsg(), Toast.LENGTH_SHORT).show();
-                Looper.loop();
+                //提示在主线程显示，请求链在此结束
+                runOnUiThread(() -> Toast.makeText(LoginActivity.this, rhUserInfoBean.getMsg(), Toast.LENGTH_SHORT).show());
+                return Observable.empty();
             }
             return loader.httpService.HasPassword(rhUserInfoBean.getData().getToken());
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).

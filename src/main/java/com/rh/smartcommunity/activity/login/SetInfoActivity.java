@@ -160,7 +160,8 @@ public class SetInfoActivity extends BaseActivity {
         dfSaveInfo.toSubscribe(dfSaveInfo.httpService.saveUserInfo(CustomApplication.getToken(), js.toString()), this, new Consumer<StatusBean>() {
             @Override
             public void accept(StatusBean statusBean) throws Exception {
-                commit();
+                if (CommUtils.RequestHasSuccess(SetInfoActivity.this, statusBean.getStatus(), statusBean.getMsg()))
+                    commit();
             }
         });
     }

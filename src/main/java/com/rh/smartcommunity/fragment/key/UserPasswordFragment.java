@@ -2,7 +2,6 @@ package com.rh.smartcommunity.fragment.key;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -72,9 +71,7 @@ public class UserPasswordFragment extends BaseFragment {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                 } else {
                     if (userPasswordBean.getCode() != 200) {
-                        Looper.prepare();
                         CommUtils.showToast(getContext(), userPasswordBean.getMsg());
-                        Looper.loop();
                     } else if (userPasswordBean.getData().getPwd() != null) {
                         upDatePasswordView(userPasswordBean.getData().getPwd());
                     }

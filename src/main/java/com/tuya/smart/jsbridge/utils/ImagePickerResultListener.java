@@ -15,6 +15,7 @@ import com.tuya.smart.jsbridge.base.ActivityEventListener;
 import com.tuya.smart.jsbridge.base.LifecycleEventListener;
 import com.tuya.smart.jsbridge.base.PermissionListener;
 import com.tuya.smart.jsbridge.data.ErrorResponseData;
+import com.tuya.smart.jsbridge.runtime.HybridContext;
 import com.tuya.smart.utils.ToastUtil;
 
 import java.io.IOException;
@@ -33,6 +34,8 @@ public final class ImagePickerResultListener implements ActivityEventListener, L
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (3 == requestCode || 4 == requestCode) {
+            // One result per pick: later picks have listeners of their own.
+            ((HybridContext) context).removeActivityEventListeners(this);
             ImagePicker pickerInner = picker;
             if (Activity.RESULT_OK != resultCode) {
                 if (pickerInner.callback != null) {

@@ -230,6 +230,8 @@ public class PersonalInformationActivity extends BaseActivity {
         loader.toSubscribe(loader.httpService.saveUserInfo(CustomApplication.getToken(), object.toString()), this, new Consumer<StatusBean>() {
             @Override
             public void accept(StatusBean bean) throws Exception {
+                if (!CommUtils.RequestHasSuccess(PersonalInformationActivity.this, bean.getStatus(), bean.getMsg()))
+                    return;
                 CommUtils.showToast(PersonalInformationActivity.this, "修改成功");
                 CustomApplication.initDFUserInfo(CustomApplication.getToken(), CustomApplication.getRh_userInfo().getUser().getPhone());
             }

@@ -112,6 +112,8 @@ public class SettingDetailsActivity extends BaseActivity {
         requestLoader.toSubscribe(requestLoader.httpService.saveUserInfo(CustomApplication.getToken(),jsonObject.toString()),this,new Consumer<StatusBean>() {
             @Override
             public void accept(StatusBean data) throws Exception {
+                if (!CommUtils.RequestHasSuccess(SettingDetailsActivity.this, data.getStatus(), data.getMsg()))
+                    return;
                 CommUtils.showToast(SettingDetailsActivity.this,"修改成功");
                 Intent intent = new Intent();
                 if ("user_name".equals(getIntent().getStringExtra("keyTwo"))){

@@ -10,7 +10,6 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
-import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,6 +31,7 @@ import com.rh.smartcommunity.util.JsonHelper;
 import com.rh.smartcommunity.util.LoadiangUtil;
 import com.rh.smartcommunity.view.TitleView;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
@@ -121,7 +121,7 @@ public class SOSActivity extends BaseActivity{
 
             }
         } catch (IOException e) {
-            Toast.makeText(SOSActivity.this, "报错", Toast.LENGTH_LONG).show();
+            runOnUiThread(() -> Toast.makeText(SOSActivity.this, "报错", Toast.LENGTH_LONG).show());
             e.printStackTrace();
         }
         return builder.toString();
@@ -206,12 +206,12 @@ public class SOSActivity extends BaseActivity{
 
                         if (statusBean.getOwnerInfo().getAffection_tel1()==null
                                 || statusBean.getOwnerInfo().getAffection_tel1().equals("")){
-                            Looper.prepare();
-                            CommUtils.showToast(SOSActivity.this,"请先设置亲情号码");
-                            startActivity(new Intent(SOSActivity.this,SetPhoneActivity.class));
-                            dialog.dismiss();
-                            Looper.loop();
-                            return null;
+                            runOnUiThread(() -> {
+                                CommUtils.showToast(SOSActivity.this,"请先设置亲情号码");
+                                startActivity(new Intent(SOSActivity.this,SetPhoneActivity.class));
+                                dialog.dismiss();
+                            });
+                            return Observable.empty();
                         }
 
                         JSONObject jsonObject=new JSONObject();

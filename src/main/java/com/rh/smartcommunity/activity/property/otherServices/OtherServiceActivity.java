@@ -73,7 +73,7 @@ public class OtherServiceActivity extends BaseActivity {
         JsonHelper.put(jsonObject, "operate_type", operate_type);
         JsonHelper.put(jsonObject, "start_time", "");
         JsonHelper.put(jsonObject, "end_time", "");
-        JsonHelper.put(jsonObject, "vallage_id", "3525");
+        JsonHelper.put(jsonObject, "vallage_id", CustomApplication.getDF_userInfo().getVallage_id());
         JsonHelper.put(jsonObject, "type", "");
         RequestLoader requestLoader = new RequestLoader("http://203.0.113.10:12000/bussiness/api/");
         requestLoader.toSubscribe(requestLoader.httpService.GetOtherService(CustomApplication.getToken(), jsonObject.toString()), this, new Consumer<OtherServiceBean>() {

@@ -101,6 +101,7 @@ public class ServiceOrderActivity extends BaseActivity {
         JsonHelper.put(jsonObject, "represent", content.getText().toString());
         JsonHelper.put(jsonObject, "linkman", name.getText().toString());
         JsonHelper.put(jsonObject, "tel", phone.getText().toString());
+        JsonHelper.put(jsonObject, "max_img_name", uploadImageView.getImageName());
         JsonHelper.put(jsonObject, "state", "1");
 
         RequestLoader requestLoader = new RequestLoader("http://203.0.113.10:12000/bussiness/api/");

@@ -120,9 +120,9 @@ public class RepairInfoActivity extends BaseActivity {
     private String imageName2 = "";
     private String imageName3 = "";
     /**
-     * Next photo slot to fill, from 1 to 3. It is one more than the photo count, so the counter
-     * label shows pickImage - 1. Example: after the first photo pickImage is 2 and the label reads
-     * "1/3".
+     * One more than the photo count, so the counter label shows pickImage - 1. Example: after the
+     * first photo pickImage is 2 and the label reads "1/3". The slot filled next is the first
+     * empty one.
      */
     private int pickImage = 1;
 
@@ -214,9 +214,11 @@ public class RepairInfoActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results are routed by pickImage, not by requestCode. The counter is advanced before the
-        // helper sees the result, for every result that reaches this method.
-        switch (pickImage) {
+        // Results are routed to the first slot without a picture, not by requestCode. The counter
+        // is advanced before the helper sees the result, for every picture chosen.
+        if (resultCode != RESULT_OK)
+            return;
+        switch (image_1.getDrawable() == null ? 1 : image_2.getDrawable() == null ? 2 : 3) {
             case 1:
                 pickImage++;
                 uploadImage1.onActivityResult(requestCode, resultCode, data);
@@ -230,6 +232,9 @@ public class RepairInfoActivity extends BaseActivity {
                 uploadImage3.onActivityResult(requestCode, resultCode, data);
                 break;
         }
+        // A refilled slot can be the third picture too, which leaves no slot for the add tile.
+        if (pickImage > 3)
+            RelativeLayout_4.setVisibility(View.GONE);
     }
 
     @OnClick({R.id.repair_info_pick_time, R.id.repair_info_pick_type,
@@ -245,9 +250,8 @@ public class RepairInfoActivity extends BaseActivity {
                 typePickerView.show();
                 break;
             case R.id.repair_info_image_RelativeLayout_4:
-                // Opens the picker of the helper that matches the current pickImage. Any other
-                // value does nothing.
-                switch (pickImage) {
+                // Opens the picker of the first slot without a picture.
+                switch (image_1.getDrawable() == null ? 1 : image_2.getDrawable() == null ? 2 : 3) {
                     case 1:
                         uploadImage1.showSelectDialog();
                         break;
@@ -260,13 +264,14 @@ public class RepairInfoActivity extends BaseActivity {
                 }
                 break;
             case R.id.repair_info_image_delete_1:
-                // Removing a photo lowers the counter and shows the add tile again. The next add
-                // uses the helper chosen by the new counter value.
+                // Removing a photo lowers the counter, empties the slot and shows the add tile
+                // again. The next add fills the first empty slot.
                 pickImage--;
                 if (RelativeLayout_4.getVisibility() == View.GONE)
                     RelativeLayout_4.setVisibility(View.VISIBLE);
                 image_sum.setText(pickImage - 1 + "/3");
                 imageName1 = "";
+                image_1.setImageDrawable(null);
                 RelativeLayout_1.setVisibility(View.GONE);
                 break;
             case R.id.repair_info_image_delete_2:
@@ -275,6 +280,7 @@ public class RepairInfoActivity extends BaseActivity {
                     RelativeLayout_4.setVisibility(View.VISIBLE);
                 image_sum.setText(pickImage - 1 + "/3");
                 imageName2 = "";
+                image_2.setImageDrawable(null);
                 RelativeLayout_2.setVisibility(View.GONE);
                 break;
             case R.id.repair_info_image_delete_3:
@@ -283,6 +289,7 @@ public class RepairInfoActivity extends BaseActivity {
                     RelativeLayout_4.setVisibility(View.VISIBLE);
                 image_sum.setText(pickImage - 1 + "/3");
                 imageName3 = "";
+                image_3.setImageDrawable(null);
                 RelativeLayout_3.setVisibility(View.GONE);
                 break;
             case R.id.repair_info_audio_again:

@@ -27,6 +27,17 @@ public final class PopupWebDialogFragment extends DialogFragment {
     public Options options;
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The options, with their WebView, are not kept in the saved state, so a popup that the
+        // system recreates closes at once.
+        if (options == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity(), R.style.PopupWebDialog);
         final WebView webView = options.webView;
