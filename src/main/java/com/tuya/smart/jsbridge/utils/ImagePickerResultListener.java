@@ -15,7 +15,6 @@ import com.tuya.smart.jsbridge.base.ActivityEventListener;
 import com.tuya.smart.jsbridge.base.LifecycleEventListener;
 import com.tuya.smart.jsbridge.base.PermissionListener;
 import com.tuya.smart.jsbridge.data.ErrorResponseData;
-import com.tuya.smart.jsbridge.runtime.HybridContext;
 import com.tuya.smart.utils.ToastUtil;
 
 import java.io.IOException;
@@ -35,7 +34,7 @@ public final class ImagePickerResultListener implements ActivityEventListener, L
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (3 == requestCode || 4 == requestCode) {
             // One result per pick: later picks have listeners of their own.
-            ((HybridContext) context).removeActivityEventListeners(this);
+            picker.context.removeActivityEventListeners(this);
             ImagePicker pickerInner = picker;
             if (Activity.RESULT_OK != resultCode) {
                 if (pickerInner.callback != null) {
