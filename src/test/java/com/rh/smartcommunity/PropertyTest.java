@@ -40,6 +40,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 
 import standin.Backend;
 
@@ -63,19 +64,7 @@ public class PropertyTest {
 
     @Test
     public void aSubmittedRepairWithPhotoAndVoiceShowsFirstInTheList() throws Exception {
-        // what MainActivity keeps once the key check has passed
-        CustomApplication.setRepairTypeListInfo(new RequestLoader("http://203.0.113.10:12000/bussiness/api/")
-                .httpService.GetDictionaryType(CustomApplication.getToken(), "1").blockingFirst().getData());
-        Activity list = open(main, "物业报修");
-        assertEquals(RepairListActivity.class, list.getClass());
-        AppRobot.tap(list, "我要报修");
-        Activity form = AppRobot.open(AppRobot.nextScreen(list));
-
-        form.findViewById(R.id.repair_info_pick_type).performClick();
-        choose(form, 1);
-        form.findViewById(R.id.repair_info_pick_time).performClick();
-        AppRobot.tap(form, "确定");
-        ((EditText) form.findViewById(R.id.repair_info_content)).setText("卫生间门锁坏了");
+        Activity form = repairForm();
         ((EditText) form.findViewById(R.id.repair_info_contact)).setText("张三");
         ((EditText) form.findViewById(R.id.repair_info_phone)).setText("13800000001");
         // a picker left without a picture takes no slot; a deleted first photo's slot is filled again
@@ -102,6 +91,27 @@ public class PropertyTest {
         List<String> texts = AppRobot.texts(again.getWindow().getDecorView());
         assertEquals("门窗维修", texts.get(texts.indexOf("物业报修") + 2));
         assertTrue(texts.contains("卫生间门锁坏了"));
+    }
+
+    @Test
+    public void aRepairOrComplaintWhoseVoiceFailsToUploadIsNotSent() throws Exception {
+        backend.on("/qn/token", call -> Map.of("code", 503, "msg", "存储不可用"));
+        Activity form = repairForm();
+        record(form.findViewById(R.id.repair_info_pick_audio));
+        int repairs = backend.store.table("repair").size();
+        AppRobot.tap(form, "提交");
+        AppRobot.wait(Duration.ofSeconds(2));
+        assertEquals(repairs, backend.store.table("repair").size());
+        // the back key closes the loading dialog
+        ShadowDialog.getLatestDialog().cancel();
+
+        Activity complaint = complaintForm(open(main, "投诉表扬"));
+        ((EditText) complaint.findViewById(R.id.complaint_info_content)).setText("电梯里有人吸烟");
+        record(complaint.findViewById(R.id.complaint_info_RecodeButton));
+        int complaints = backend.store.table("complaint").size();
+        AppRobot.tap(complaint, "提交");
+        AppRobot.wait(Duration.ofSeconds(2));
+        assertEquals(complaints, backend.store.table("complaint").size());
     }
 
     @Test
@@ -300,6 +310,10 @@ public class PropertyTest {
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000002", dial.getDataString());
+        // the dialler needs no permission: a refused phone-state permission still dials
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_PHONE_STATE);
+        AppRobot.row(main.getWindow().getDecorView(), "王主管").performClick();
+        assertEquals("tel:13900000002", shadowOf(main).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -358,6 +372,23 @@ public class PropertyTest {
 
     /** Chooses an option of the open picker and confirms it. */
     /** Opens the complaint form from the hub and picks the first object and its second type. */
+    /** Opens the repair form and picks its type and time and writes its description. */
+    private Activity repairForm() throws Exception {
+        // what MainActivity keeps once the key check has passed
+        CustomApplication.setRepairTypeListInfo(new RequestLoader("http://203.0.113.10:12000/bussiness/api/")
+                .httpService.GetDictionaryType(CustomApplication.getToken(), "1").blockingFirst().getData());
+        Activity list = open(main, "物业报修");
+        assertEquals(RepairListActivity.class, list.getClass());
+        AppRobot.tap(list, "我要报修");
+        Activity form = AppRobot.open(AppRobot.nextScreen(list));
+        form.findViewById(R.id.repair_info_pick_type).performClick();
+        choose(form, 1);
+        form.findViewById(R.id.repair_info_pick_time).performClick();
+        AppRobot.tap(form, "确定");
+        ((EditText) form.findViewById(R.id.repair_info_content)).setText("卫生间门锁坏了");
+        return form;
+    }
+
     private static Activity complaintForm(Activity hub) throws Exception {
         AppRobot.tap(hub, "我要投诉");
         Activity form = AppRobot.open(AppRobot.nextScreen(hub));

@@ -450,6 +450,11 @@ public class SmartHomeTest {
         // a row below the deleted one opens its own room
         Activity room = AppRobot.follow(rooms, row(list, "客厅"));
         assertEquals("客厅", ((TextView) room.findViewById(R.id.device_name)).getText().toString());
+        // rooms that fail to load (the family was dismissed meanwhile) have nothing to sort
+        TuyaHomeSdk.newHomeInstance(CustomApplication.getTuYaHomeList().get(0).getHomeId()).dismissHome(new Ignored());
+        rooms = AppRobot.follow(control, R.id.room_control);
+        rooms.findViewById(R.id.iv_paixu).performClick();
+        assertEquals(View.VISIBLE, rooms.findViewById(R.id.iv_paixu).getVisibility());
     }
 
     @Test
@@ -487,9 +492,18 @@ public class SmartHomeTest {
     @Test
     public void deviceManagementRemovesADevice() throws Exception {
         createFamily(smartHome(), R.id.add_equipment, "我的家");
+        String fan = HomeCloud.bindDevice(CustomApplication.getTuYaHomeList().get(0).getHomeId(), "风扇").devId;
         Activity home = withDevices("台灯", "空调");
         Activity devices = more(home, "设备管理");
         RecyclerView list = devices.findViewById(R.id.rv);
+        // a removal the cloud refuses (the fan went meanwhile on another phone) keeps the row and says why
+        TuyaHomeSdk.newDeviceInstance(fan).removeDevice(new Ignored());
+        row(list, "风扇").findViewById(R.id.room_owner).performClick();
+        AppRobot.settle();
+        AppRobot.tap(devices, "确定");
+        assertEquals("device not found", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppRobot.texts(list).contains("风扇"));
+        assertFalse(devices.isFinishing());
         row(list, "台灯").findViewById(R.id.room_owner).performClick();
         AppRobot.settle();
         AppRobot.tap(devices, "确定");
@@ -505,6 +519,7 @@ public class SmartHomeTest {
         long family = CustomApplication.getTuYaHomeList().get(0).getHomeId();
         HomeCloud.saveScene(family, "回家", "", "FF9900", List.of(new SceneTask(), new SceneTask()));
         HomeCloud.saveScene(family, "离家", "", "3366FF", List.of(new SceneTask()));
+        String gone = HomeCloud.saveScene(family, "起床", "", "33CC66", List.of(new SceneTask()));
         Activity home = openSmartHome();
         View scenes = tab(home, R.id.activity_mine_manager_self);
         assertTrue(AppRobot.texts(scenes).containsAll(List.of("回家", "2个任务", "离家", "1个任务")));
@@ -514,6 +529,14 @@ public class SmartHomeTest {
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
 
         Activity plan = more(home, scenes, "管理一键执行");
+        // a deletion the cloud refuses (the scene went meanwhile on another phone) keeps the row and says why
+        TuyaHomeSdk.newSceneInstance(gone).deleteScene(new Ignored());
+        row(plan.findViewById(R.id.rv), "起床").findViewById(R.id.room_owner).performClick();
+        AppRobot.settle();
+        AppRobot.tap(plan, "确定");
+        assertEquals("scene not found", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppRobot.texts(plan.findViewById(R.id.rv)).contains("起床"));
+        assertFalse(plan.isFinishing());
         row(plan.findViewById(R.id.rv), "离家").findViewById(R.id.room_owner).performClick();
         AppRobot.settle();
         AppRobot.tap(plan, "确定");

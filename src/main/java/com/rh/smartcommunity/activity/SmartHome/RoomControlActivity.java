@@ -159,6 +159,8 @@ public class RoomControlActivity extends BaseActivity {
         iv_paixu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Nothing to sort until the rooms have loaded.
+                if (mAdapter == null) return;
                 num = 1;
                 iv_paixu.setVisibility(View.GONE);
                 wancheng.setVisibility(View.VISIBLE);

@@ -203,7 +203,7 @@ public class PlaybackActivity extends Activity implements View.OnClickListener {
                 }catch (Exception e){
 
                 }
-                Replay();
+                ThreadManagerUtil.start(() -> Replay());
                 popupWindow.dismiss();
             }
         });
@@ -305,7 +305,7 @@ public class PlaybackActivity extends Activity implements View.OnClickListener {
                 Log.d("lsc", "format=" + format);
                 // A new time restarts playback: the old replay is stopped and a new search is run.
                 stopReplay();
-                Replay();
+                ThreadManagerUtil.start(() -> Replay());
             }
         });
         //显示
@@ -458,11 +458,13 @@ public class PlaybackActivity extends Activity implements View.OnClickListener {
             FindFileModel findFileModel = new Gson().fromJson(findFileJsonResult, FindFileModel.class);
             fileInfo = findFileModel.getParam().getFileInfo();
             if (findFileModel==null||fileInfo==null||fileInfo.size()==0){
-                Toast.makeText(PlaybackActivity.this, "无法查看" + channelText + "通道的" + day + "录像文件", Toast.LENGTH_SHORT).show();
+                final String tip = "无法查看" + channelText + "通道的" + day + "录像文件";
+                runOnUiThread(() -> Toast.makeText(PlaybackActivity.this, tip, Toast.LENGTH_SHORT).show());
                 return;
             }
         }catch (Exception e){
-            Toast.makeText(PlaybackActivity.this,"无法查看"+channelText+"通道的"+day+"录像文件",Toast.LENGTH_SHORT).show();
+            final String tip = "无法查看"+channelText+"通道的"+day+"录像文件";
+            runOnUiThread(() -> Toast.makeText(PlaybackActivity.this, tip, Toast.LENGTH_SHORT).show());
             return;
         }
 

@@ -73,18 +73,17 @@ public class PropertyManagerHotlineFragment extends BaseFragment {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // 只有授权之后才进行拨打电话操作
+                // 未授权时申请权限；打开拨号盘无需授权
                 if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission
                         .READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest
                             .permission.READ_PHONE_STATE}, CAMERA_REQ_CODE);
-                }else {
-                    // 拨打号码
-                    Intent intent = new Intent(Intent.ACTION_DIAL);
-                    Uri data = Uri.parse("tel:" + propertyManagerBeanList.get(position).getVallage_user_mobile());
-                    intent.setData(data);
-                    startActivity(intent);
                 }
+                // 拨打号码
+                Intent intent = new Intent(Intent.ACTION_DIAL);
+                Uri data = Uri.parse("tel:" + propertyManagerBeanList.get(position).getVallage_user_mobile());
+                intent.setData(data);
+                startActivity(intent);
             }
         });
     }

@@ -54,21 +54,19 @@ public class DeviceListAdapter extends BaseQuickAdapter<DeviceBean, BaseViewHold
                 builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // The row is removed from the list before the SDK call, using the holder's
-                        // position at the time of the click. The local list is not restored when
-                        // onError runs.
-                        remove(helper.getPosition());
-                        notifyDataSetChanged();
                         // Uses the devId captured when this row was bound, not the row now at that
                         // position.
                         TuyaHomeSdk.newDeviceInstance(item.devId).removeDevice(new IResultCallback() {
                             @Override
                             public void onError(String code, String error) {
-
+                                Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
                             public void onSuccess() {
+                                // The row leaves the list only once the device is removed.
+                                remove(helper.getPosition());
+                                notifyDataSetChanged();
                                 Toast.makeText(context, "删除完成", Toast.LENGTH_SHORT).show();
                                 // Closes the hosting screen and posts "add_member" so subscribers
                                 // can refresh.

@@ -54,18 +54,18 @@ public class SmartPlanListAdapter extends BaseQuickAdapter<SceneBean, BaseViewHo
                 builder.setMessage("确定删除这个一键执行吗？");
                 builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        // The row is removed from the adapter before the delete request is sent.
-                        // An error from the request leaves the list unchanged and shows nothing.
-                        remove(helper.getPosition());
-                        notifyDataSetChanged();
+                        // The row is removed from the adapter only once the scene is deleted. An
+                        // error from the request keeps the row and shows the error.
                         TuyaHomeSdk.newSceneInstance(item.getId()).deleteScene(new IResultCallback() {
                             @Override
                             public void onError(String s, String s1) {
-
+                                Toast.makeText(context, s1, Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
                             public void onSuccess() {
+                                remove(helper.getPosition());
+                                notifyDataSetChanged();
                                 // On success, the host activity is closed and EventBean "1009" is
                                 // posted so subscribers can react to the deletion.
                                 Toast.makeText(context, "删除成功" , Toast.LENGTH_SHORT).show();

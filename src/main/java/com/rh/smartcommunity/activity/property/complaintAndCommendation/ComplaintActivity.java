@@ -110,6 +110,7 @@ public class ComplaintActivity extends BaseActivity {
             public void click() {
                 if (audio_again.getVisibility()==View.GONE)
                     audio_again.setVisibility(View.VISIBLE);
+                hasVoice=false;
             }
         });
     }
@@ -258,14 +259,17 @@ public class ComplaintActivity extends BaseActivity {
             return;
         }
 
-        if (audio_again.getVisibility()==View.VISIBLE){
+        // a recording is sent once it is uploaded; a failed upload sends nothing
+        if (audio_again.getVisibility()==View.VISIBLE && !hasVoice){
             QNConnect.upDataQN(recodeButton.getRecorderName(), recodeButton.getRecorderPath(), new QNConnect.upDataListener() {
                 @Override
                 public void upDataSuccess(String key) {
                     hasVoice=true;
                     Log.d("tbq", "upDataSuccess: ");
+                    Commit();
                 }
             });
+            return;
         }
 
         JSONObject jsonObject=new JSONObject();
@@ -279,7 +283,6 @@ public class ComplaintActivity extends BaseActivity {
         JsonHelper.put(jsonObject,"min_img_name","");
         JsonHelper.put(jsonObject,"max_img_name",uploadImageView.getImageName());
         JsonHelper.put(jsonObject,"property_id",CustomApplication.getDF_userInfo().getProperty_id());
-        // the upload above has only started, so the recording (not hasVoice) tells whether there is one
         if (audio_again.getVisibility()==View.VISIBLE){
             JsonHelper.put(jsonObject,"voice", "http://img.example/"+recodeButton.getRecorderName());
         }else {

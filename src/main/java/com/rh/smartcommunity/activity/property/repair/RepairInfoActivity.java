@@ -197,16 +197,18 @@ public class RepairInfoActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // audio_again becomes visible only after a recording stops, so a voice file is
-                // uploaded only when one exists. commit() runs right away and does not wait for
-                // this upload.
-                if (audio_again.getVisibility() == View.VISIBLE)
+                // uploaded only when one exists. commit() then waits for this upload; a failed
+                // upload sends nothing and leaves the loading dialog to the back key.
+                if (audio_again.getVisibility() == View.VISIBLE) {
+                    dialog.show();
                     QNConnect.upDataQN(recorderName, recorderPath, new QNConnect.upDataListener() {
                         @Override
                         public void upDataSuccess(String imgName) {
-
+                            commit();
                         }
                     });
-                commit();
+                } else
+                    commit();
             }
         });
     }
