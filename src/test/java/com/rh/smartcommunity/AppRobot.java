@@ -150,7 +150,7 @@ public final class AppRobot {
     }
 
     /** The threads the app's background work runs on: Rx, AsyncTask, its own threads and pools, Picasso, OkHttp. */
-    private static final Pattern WORKERS = Pattern.compile("Rx|AsyncTask|Thread-|pool-|Picasso|OkHttp http");
+    private static final Pattern WORKERS = Pattern.compile("Rx|AsyncTask|Thread-|pool-|Picasso|OkHttp http|ThreadManagerUtil");
 
     private static boolean busy() {
         if (!shadowOf(Looper.getMainLooper()).isIdle()) {

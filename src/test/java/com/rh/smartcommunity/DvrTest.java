@@ -436,10 +436,13 @@ public class DvrTest {
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         tapInPopup(R.id.sure);
+        // the search and replay answer on ThreadManagerUtil's worker
+        AppRobot.settle();
         assertEquals(1, ShadowToast.shownToastCount());
 
         playback.findViewById(R.id.pb_xzsj).performClick();
         pick(23, 59);
+        AppRobot.settle();
         assertEquals("无法查看4通道的" + picked.substring(0, 11) + "录像文件", ShadowToast.getTextOfLatestToast());
 
         playback.findViewById(R.id.pb_tab).performClick();
