@@ -60,11 +60,6 @@ public class Business {
         });
     }
 
-    /** A request by API name alone, with no posted fields. */
-    protected <T> void asyncRequest(String apiName, Class<T> type, ResultListener<T> listener) {
-        asyncRequest(new ApiParams(apiName, "1.0"), type, listener);
-    }
-
     /** A request whose answer comes as parsed JSON (a JSONObject for an object). */
     @SuppressWarnings("unchecked")
     protected <T> void asyncRequest(ApiParams params, ResultListener<T> listener) {

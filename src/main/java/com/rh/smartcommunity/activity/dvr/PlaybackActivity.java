@@ -452,18 +452,17 @@ public class PlaybackActivity extends Activity implements View.OnClickListener {
         String findFileJsonResult = CloudEyeAPI.GetResponsev2(findFilePacket[0], 5000);
         Log.e("Replay","===findFile==="+findFileJsonResult+"\n" + replayTime);
         List<FindFileModel.ParamBean.FileInfoBean> fileInfo = null;
+        final String tip = "无法查看" + channelText + "通道的" + day + "录像文件";
         // A reply that cannot be parsed, or one with no param, throws and shows the same message
         // as an empty result.
         try {
             FindFileModel findFileModel = new Gson().fromJson(findFileJsonResult, FindFileModel.class);
             fileInfo = findFileModel.getParam().getFileInfo();
             if (findFileModel==null||fileInfo==null||fileInfo.size()==0){
-                final String tip = "无法查看" + channelText + "通道的" + day + "录像文件";
                 runOnUiThread(() -> Toast.makeText(PlaybackActivity.this, tip, Toast.LENGTH_SHORT).show());
                 return;
             }
         }catch (Exception e){
-            final String tip = "无法查看"+channelText+"通道的"+day+"录像文件";
             runOnUiThread(() -> Toast.makeText(PlaybackActivity.this, tip, Toast.LENGTH_SHORT).show());
             return;
         }
